@@ -1,0 +1,164 @@
+package com.obvira.vigoshort.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.config.ItemAnimation;
+import com.obvira.vigoshort.model.MyFollowingData;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+
+/**
+ * Following list adapter; it shares the caller's list by reference and mirrors the follower
+ * adapter.
+ */
+public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.CustomViewHolder> {
+    public Context context;
+    ArrayList<MyFollowingData> datalist;
+    private int lastPosition = -1;
+    public OnItemClickListener listener;
+
+    public MyFollowingAdapter(Context context, ArrayList<MyFollowingData> getdatalist, OnItemClickListener listener) {
+        this.context = context;
+        this.datalist = getdatalist;
+        this.listener = listener;
+    }
+
+    @Override
+    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_following, parent, false);
+        // Width is match parent (-1) and height is wrap content (-2), set over the inflated
+        // params.
+        v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new CustomViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.datalist.size();
+    }
+
+    class CustomViewHolder extends RecyclerView.ViewHolder {
+        RelativeLayout action_layout;
+        TextView action_txt;
+        TextView followers_count;
+        LinearLayout name_layout;
+        TextView name_txt;
+        SimpleDraweeView user_pic;
+        TextView user_name;
+        ImageView varified_btn;
+        TextView video_count;
+
+        public CustomViewHolder(View view) {
+            super(view);
+            this.user_pic = view.findViewById(R.id.user_pic);
+            this.varified_btn = view.findViewById(R.id.varified_btn);
+            this.user_name = view.findViewById(R.id.user_name);
+            this.name_layout = view.findViewById(R.id.name_layout);
+            this.name_txt = view.findViewById(R.id.name_txt);
+            this.video_count = view.findViewById(R.id.video_count);
+            this.followers_count = view.findViewById(R.id.followers_count);
+            this.action_layout = view.findViewById(R.id.action_layout);
+            this.action_txt = view.findViewById(R.id.action_txt);
+        }
+
+        /**
+         * The picture and the action text share one listener; the callback tells them apart by the
+         * view.
+         */
+        public void bind(final int pos, final MyFollowingData item, final OnItemClickListener listener) {
+            this.user_pic.setOnClickListener(v -> listener.onItemClick(v, pos, item));
+            this.action_txt.setOnClickListener(v -> listener.onItemClick(v, pos, item));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(CustomViewHolder holder, int position) {
+        // Recycling is off, so every position gets its own holder.
+        holder.setIsRecyclable(false);
+        MyFollowingData Data = this.datalist.get(position);
+        holder.user_pic.setController(Functions.frescoImageLoad(this.context, Data.profile_pic, holder.user_pic, false));
+        // The badge is visible only for "1", "2" or "3"; a null verified value hides it.
+        if ((Data.verified == null || !Data.verified.equals("1")) && (Data.verified == null || !Data.verified.equals("2"))
+                && (Data.verified == null || !Data.verified.equals("3"))) {
+            holder.varified_btn.setVisibility(View.GONE);
+        } else {
+            holder.varified_btn.setVisibility(View.VISIBLE);
+        }
+        holder.user_name.setText(Data.user_name);
+        // An empty or null name hides the name row.
+        if (Data.name == null || Data.name.equals("")) {
+            holder.name_layout.setVisibility(View.GONE);
+        } else {
+            holder.name_txt.setText(Data.name);
+            holder.name_layout.setVisibility(View.VISIBLE);
+        }
+        // Counts are shown through getSuffix formatting.
+        holder.video_count.setText(Functions.getSuffix(Data.video_count));
+        holder.followers_count.setText(Functions.getSuffix(Data.followers_count));
+        // Labels are matched ignoring case; a value that matches none keeps the layout text.
+        if (Data.button != null && Data.button.equalsIgnoreCase("follow")) {
+            holder.action_txt.setText("Follow");
+        }
+        if (Data.button != null && Data.button.equalsIgnoreCase("follow back")) {
+            holder.action_txt.setText("Follow back");
+        }
+        if (Data.button != null && Data.button.equalsIgnoreCase("following")) {
+            holder.action_txt.setText("Following");
+        }
+        if (Data.button != null && Data.button.equalsIgnoreCase("Friends")) {
+            holder.action_txt.setText("Friend");
+        }
+        // Unguarded: button must be non-null here. A value of "0" hides the action area.
+        if (Data.button.equals("0")) {
+            holder.action_layout.setVisibility(View.GONE);
+        } else {
+            holder.action_layout.setVisibility(View.VISIBLE);
+        }
+        // Only rows beyond the furthest one shown so far animate.
+        setAnimation(holder.itemView, position);
+        holder.bind(position, this.datalist.get(position), this.listener);
+    }
+
+    /**
+     * The first scroll-state change turns off position-based stagger for all later binds.
+     */
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                MyFollowingAdapter.this.on_attach = false;
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+        });
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    /**
+     * Rows at or before lastPosition are bound without animation.
+     */
+    private void setAnimation(View viewToAnimate, int position) {
+        if (position > this.lastPosition) {
+            // With on_attach set, row 4 is passed 4; afterwards every row gets -1.
+            ItemAnimation.animate(viewToAnimate, this.on_attach ? position : -1, this.animation_type);
+            this.lastPosition = position;
+        }
+    }
+
+    private boolean on_attach = true;
+    public int animation_type = 4;
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int i, MyFollowingData myFollowingData);
+    }
+}

@@ -1,0 +1,147 @@
+package com.obvira.vigoshort.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvira.vigoshort.R;
+
+/**
+ * Binding for fragment_feed_back_notification; all seven view fields are guaranteed non-null,
+ * since bind throws on the first one it cannot find.
+ */
+public final class FragmentFeedBackNotificationBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView iconNoData;
+
+  @NonNull
+  public final ProgressBar loadBar;
+
+  @NonNull
+  public final ProgressBar loadMoreProgress;
+
+  @NonNull
+  public final RelativeLayout noDataLayout;
+
+  @NonNull
+  public final RecyclerView recylerview;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  @NonNull
+  public final TextView tvTitleNoData;
+
+  private FragmentFeedBackNotificationBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView iconNoData, @NonNull ProgressBar loadBar,
+      @NonNull ProgressBar loadMoreProgress, @NonNull RelativeLayout noDataLayout,
+      @NonNull RecyclerView recylerview, @NonNull SwipeRefreshLayout swiperefresh,
+      @NonNull TextView tvTitleNoData) {
+    this.rootView = rootView;
+    this.iconNoData = iconNoData;
+    this.loadBar = loadBar;
+    this.loadMoreProgress = loadMoreProgress;
+    this.noDataLayout = noDataLayout;
+    this.recylerview = recylerview;
+    this.swiperefresh = swiperefresh;
+    this.tvTitleNoData = tvTitleNoData;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFeedBackNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFeedBackNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is forced false so the returned root is the inflated layout, not the parent;
+    // attaching is done below when requested.
+    View root = inflater.inflate(R.layout.fragment_feed_back_notification, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true, otherwise this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFeedBackNotificationBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup overwrites id before searching, so after a break id identifies exactly which
+    // required view was absent; later views are not checked.
+    missingId: {
+      id = R.id.icon_no_data;
+      ImageView iconNoData = ViewBindings.findChildViewById(rootView, id);
+      if (iconNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.load_bar;
+      ProgressBar loadBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadBar == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_progress;
+      ProgressBar loadMoreProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_layout;
+      RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recylerview;
+      RecyclerView recylerview = ViewBindings.findChildViewById(rootView, id);
+      if (recylerview == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleNoData;
+      TextView tvTitleNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleNoData == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout in the layout XML; a different root type throws
+      // ClassCastException here.
+      return new FragmentFeedBackNotificationBinding((FrameLayout) rootView, iconNoData, loadBar,
+          loadMoreProgress, noDataLayout, recylerview, swiperefresh, tvTitleNoData);
+    }
+    // getResourceName turns the numeric ID into its package:type/name form for the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

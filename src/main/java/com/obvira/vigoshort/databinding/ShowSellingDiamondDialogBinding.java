@@ -1,0 +1,190 @@
+package com.obvira.vigoshort.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvira.vigoshort.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Holds the root FrameLayout and eleven required child views; every field is set only after all
+ * lookups succeed.
+ */
+public final class ShowSellingDiamondDialogBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView cancel;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final TextView diamondRsTxt;
+
+  @NonNull
+  public final TextView diamondTxt;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView profileName;
+
+  @NonNull
+  public final SimpleDraweeView profilePic;
+
+  @NonNull
+  public final RelativeLayout topbar1;
+
+  @NonNull
+  public final RelativeLayout topbar2;
+
+  @NonNull
+  public final TextView totalDiamondTxt;
+
+  @NonNull
+  public final RelativeLayout userImageLayout;
+
+  private ShowSellingDiamondDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView cancel,
+      @NonNull TextView confirm, @NonNull TextView diamondRsTxt, @NonNull TextView diamondTxt,
+      @NonNull TextView name, @NonNull TextView profileName, @NonNull SimpleDraweeView profilePic,
+      @NonNull RelativeLayout topbar1, @NonNull RelativeLayout topbar2,
+      @NonNull TextView totalDiamondTxt, @NonNull RelativeLayout userImageLayout) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.diamondRsTxt = diamondRsTxt;
+    this.diamondTxt = diamondTxt;
+    this.name = name;
+    this.profileName = profileName;
+    this.profilePic = profilePic;
+    this.topbar1 = topbar1;
+    this.topbar2 = topbar2;
+    this.totalDiamondTxt = totalDiamondTxt;
+    this.userImageLayout = userImageLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShowSellingDiamondDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root is inflated without container layout params and left
+    // unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShowSellingDiamondDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching happens in the next step, so the root is
+    // never added twice.
+    View root = inflater.inflate(R.layout.show_selling_diamond_dialog, parent, false);
+    // Needs a non-null parent when true, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShowSellingDiamondDialogBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // Lookups run in this order, so with several missing views the exception names only the
+      // first one.
+      id = R.id.cancel;
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm;
+      TextView confirm = ViewBindings.findChildViewById(rootView, id);
+      if (confirm == null) {
+        break missingId;
+      }
+
+      // This view is required here but has no field in the send-diamond binding, so the two
+      // layouts are not interchangeable.
+      id = R.id.diamond_rs_txt;
+      TextView diamondRsTxt = ViewBindings.findChildViewById(rootView, id);
+      if (diamondRsTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.diamond_txt;
+      TextView diamondTxt = ViewBindings.findChildViewById(rootView, id);
+      if (diamondTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_name;
+      TextView profileName = ViewBindings.findChildViewById(rootView, id);
+      if (profileName == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_pic;
+      SimpleDraweeView profilePic = ViewBindings.findChildViewById(rootView, id);
+      if (profilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.topbar1;
+      RelativeLayout topbar1 = ViewBindings.findChildViewById(rootView, id);
+      if (topbar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.topbar2;
+      RelativeLayout topbar2 = ViewBindings.findChildViewById(rootView, id);
+      if (topbar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.total_diamond_txt;
+      TextView totalDiamondTxt = ViewBindings.findChildViewById(rootView, id);
+      if (totalDiamondTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.user_image_layout;
+      RelativeLayout userImageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (userImageLayout == null) {
+        break missingId;
+      }
+
+      // Reached only when all eleven views exist; the root must be a FrameLayout or the cast
+      // throws ClassCastException.
+      return new ShowSellingDiamondDialogBinding((FrameLayout) rootView, cancel, confirm, 
+          diamondRsTxt, diamondTxt, name, profileName, profilePic, topbar1, topbar2,
+          totalDiamondTxt, userImageLayout);
+    }
+    // Converts the id to its resource name so the failure identifies the view by its layout name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
