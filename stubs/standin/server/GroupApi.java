@@ -36,8 +36,8 @@ final class GroupApi {
                     "group_status", "0", "group_type", "1", "joining_type", "1", "edit_status", "1", "group_slogan", "", "group_rule", "",
                     "group_img", "", "group_baner", "", "country", "", "state", "", "district", "", "locality", ""));
             group.put("group_id", group.get("id"));
-            store.table("group_members").insert(Accounts.stamped("group_id", group.get("id"), "user_id", r.param("user_id"), "status", "1",
-                    "sub_admin", "1", "chat", "1"));
+            joined(store.table("group_members").insert(Accounts.stamped("group_id", group.get("id"), "user_id", r.param("user_id"), "status", "1",
+                    "sub_admin", "1", "chat", "1")));
             sync(store, user);
             return Rows.ok("Application received: the group opens when the payment is confirmed", Rows.userJson(store, user, r.param("user_id")));
         });
@@ -50,8 +50,8 @@ final class GroupApi {
             Map<String, Object> request = request(store, r.param("group_id"), r.param("user_id"));
             if (request != null) return Accounts.fail("Join request already sent");
             boolean approval = Rows.str(group, "joining_type").equals("1");
-            store.table("group_members").insert(Accounts.stamped("group_id", r.param("group_id"), "user_id", r.param("user_id"),
-                    "status", approval ? "0" : "1", "sub_admin", "0", "chat", "1"));
+            joined(store.table("group_members").insert(Accounts.stamped("group_id", r.param("group_id"), "user_id", r.param("user_id"),
+                    "status", approval ? "0" : "1", "sub_admin", "0", "chat", "1")));
             sync(store, user);
             Rows.notice(store, Rows.str(group, "group_admin_id"), r.param("user_id"), "group", "", approval ? "asked to join your group" : "joined your group");
             return Rows.ok(approval ? "Join request sent" : "You joined the group", Rows.userJson(store, user, r.param("user_id")));
@@ -65,10 +65,10 @@ final class GroupApi {
             return Rows.ok("You left the group", detail(store, group, r.param("user_id")));
         });
         server.route(g + "get_my_group_user_pending_detail", r -> members(store, r, m -> Rows.str(m, "status").equals("0")));
-        server.route(g + "get_my_group_user_detail", r -> members(store, r, m -> member(m) && !admin(store, m)));
-        server.route(g + "get_my_group_admin_detail", r -> members(store, r, m -> member(m) && admin(store, m)));
-        server.route(g + "get_my_group_user_detail_search", r -> members(store, r, m -> member(m) && !admin(store, m) && matches(store, m, r.param("keyword", ""))));
-        server.route(g + "get_my_group_admin_detail_search", r -> members(store, r, m -> member(m) && admin(store, m) && matches(store, m, r.param("keyword", ""))));
+        server.route(g + "get_my_group_user_detail", r -> members(store, r, m -> member(m) && !admin(m)));
+        server.route(g + "get_my_group_admin_detail", r -> members(store, r, m -> member(m) && admin(m)));
+        server.route(g + "get_my_group_user_detail_search", r -> members(store, r, m -> member(m) && !admin(m) && matches(store, m, r.param("keyword", ""))));
+        server.route(g + "get_my_group_admin_detail_search", r -> members(store, r, m -> member(m) && admin(m) && matches(store, m, r.param("keyword", ""))));
         server.route(g + "approve_and_cancel_join_request_my_group", r -> {
             Map<String, Object> row = request(store, r.param("group_id"), r.param("user_id"));
             Map<String, Object> group = store.table("groups").first("id", r.param("group_id", ""));
@@ -79,7 +79,7 @@ final class GroupApi {
                     return Accounts.fail("This user is already in a group");
                 }
                 row.put("status", "1");
-                row.put("created", Rows.now());
+                joined(row);
                 sync(store, Rows.user(store, r.param("user_id")));
                 Rows.notice(store, r.param("user_id"), Rows.str(group, "group_admin_id"), "group", "", "approved your join request");
             } else {
@@ -161,7 +161,7 @@ final class GroupApi {
             Map<String, Object> row = request(store, r.param("group_id"), r.param("user_id"));
             Map<String, Object> group = store.table("groups").first("id", r.param("group_id", ""));
             if (row == null || group == null || !member(row)) return Accounts.fail("Only members can write in the group chat");
-            if (!Rows.str(row, "chat").equals("1") && !admin(store, row)) return Accounts.fail("You don't have chat permission");
+            if (!Rows.str(row, "chat").equals("1") && !admin(row)) return Accounts.fail("You don't have chat permission");
             if (r.param("message", "").trim().isEmpty()) return Accounts.fail("Write a message");
             Map<String, Object> chat = store.table("group_chats").insert(Accounts.stamped("group_id", r.param("group_id"), "sender_id", r.param("user_id"),
                     "old_sender_id", r.param("user_id"), "type", "text", "messages", r.param("message"), "time", Rows.now(), "time2", r.param("time2", ""),
@@ -174,7 +174,7 @@ final class GroupApi {
             Map<String, Object> row = request(store, r.param("group_id"), r.param("user_id"));
             if (chat == null || !Rows.str(chat, "group_id").equals(r.param("group_id"))) return Accounts.fail("Message not found");
             boolean mine = Rows.str(chat, "sender_id").equals(r.param("user_id"));
-            if (!mine && (row == null || !member(row) || !admin(store, row))) return Accounts.fail("You can delete only your own messages");
+            if (!mine && (row == null || !member(row) || !admin(row))) return Accounts.fail("You can delete only your own messages");
             store.table("group_chats").remove("id", chat.get("id"));
             return Rows.ok("Deleted", chatJson(store, chat, store.table("groups").first("id", r.param("group_id"))));
         });
@@ -220,6 +220,11 @@ final class GroupApi {
         return json;
     }
 
+    /** Stamps the joining time in the form the member screens parse. */
+    private static void joined(Map<String, Object> row) {
+        row.put("created", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH).format(new java.util.Date()));
+    }
+
     /** The user's membership row in a group (status "1"), or null. */
     static Map<String, Object> membership(Store store, String userId) {
         for (Map<String, Object> m : store.table("group_members").where("user_id", userId)) if (member(m)) return m;
@@ -230,7 +235,7 @@ final class GroupApi {
         return Rows.str(row, "status").equals("1");
     }
 
-    private static boolean admin(Store store, Map<String, Object> row) {
+    private static boolean admin(Map<String, Object> row) {
         return Rows.str(row, "sub_admin").equals("1");
     }
 

@@ -73,6 +73,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        ChatServer.stop(this);
     }
 
     public void route(String path, Handler handler) {

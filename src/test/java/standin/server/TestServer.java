@@ -20,6 +20,7 @@ public final class TestServer {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(running.port()));
+        System.setProperty("vigoshort.chat.url", ChatServer.url(running));
         return running;
     }
 
@@ -29,5 +30,6 @@ public final class TestServer {
         running = null;
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("vigoshort.chat.url");
     }
 }
