@@ -294,7 +294,7 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
             }
 
             @Override
-            public void arrayData(ArrayList<String> arrayList) {
+            public void arrayData(ArrayList arrayList) {
             }
         });
     }

@@ -24,6 +24,7 @@ import com.aliyun.svideo.sdk.external.struct.common.VideoQuality;
 import com.aliyun.svideo.sdk.external.struct.encoder.VideoCodecs;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.FileUtils;
 import com.obvira.vigoshort.config.Functions;
 
 import java.io.File;

@@ -1,0 +1,19 @@
+package com.obvira.vigoshort.data;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CommentedNotificationData {
+
+    @SerializedName("user_name")
+    public String user_name;
+    @SerializedName("profile_pic")
+    public String profile_pic;
+    @SerializedName("verified")
+    public String verified;
+    @SerializedName("messages")
+    public String messages;
+    @SerializedName("thum_url")
+    public String thum_url;
+    @SerializedName("send_time")
+    public String send_time;
+}

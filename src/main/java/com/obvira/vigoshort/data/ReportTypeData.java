@@ -1,0 +1,11 @@
+package com.obvira.vigoshort.data;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ReportTypeData {
+
+    @SerializedName("id")
+    public String id;
+    @SerializedName("title")
+    public String title;
+}

@@ -1,0 +1,11 @@
+package com.obvira.vigoshort.data;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SuggestedUserData {
+
+    @SerializedName("user_name")
+    public String user_name;
+    @SerializedName("profile_pic")
+    public String profile_pic;
+}

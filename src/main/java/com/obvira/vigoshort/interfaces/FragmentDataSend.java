@@ -1,0 +1,5 @@
+package com.obvira.vigoshort.interfaces;
+
+public interface FragmentDataSend {
+    void onDataSent(String yourData);
+}
