@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.aliyun.apsaravideo.R;
 import com.obvira.vigoshort.config.ConfigApp;
 
 import java.io.File;
@@ -46,6 +47,7 @@ public class CoverEditActivity extends AppCompatActivity {
         preview.setScaleType(ImageView.ScaleType.FIT_CENTER);
         root.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         SeekBar bar = new SeekBar(this);
+        bar.setId(R.id.aliyun_seek_bar);
         bar.setMax((int) duration);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -63,6 +65,7 @@ public class CoverEditActivity extends AppCompatActivity {
         });
         root.addView(bar);
         TextView done = new TextView(this);
+        done.setId(R.id.complete);
         done.setText(android.R.string.ok);
         done.setGravity(Gravity.END);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);

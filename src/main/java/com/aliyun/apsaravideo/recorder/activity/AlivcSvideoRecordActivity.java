@@ -1,0 +1,260 @@
+package com.aliyun.apsaravideo.recorder.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.aliyun.apsaravideo.CameraConfig;
+import com.aliyun.apsaravideo.R;
+import com.aliyun.apsaravideo.recorder.bean.AlivcRecordInputParam;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * The record screen. The camera and the recorder are devices and are not driven here: this
+ * stand-in shows a dark preview, and the record button starts and stops a clip that may not stop
+ * before the shortest length and stops by itself at the longest. The clip is then written where
+ * the recorder writes (a plain grey video of the recorded length, with its two thumbnails in the
+ * cache folder) and handed to the publish screen with the extras that screen reads.
+ */
+public class AlivcSvideoRecordActivity extends AppCompatActivity {
+
+    static final String EXTRA_MIN_DURATION = "min_duration";
+    static final String EXTRA_MAX_DURATION = "max_duration";
+    static final String EXTRA_RATIO_MODE = "ratio_mode";
+    static final String EXTRA_MUSIC_PATH = "music_path";
+    static final String EXTRA_MUSIC_NAME = "music_name";
+    static final String EXTRA_MUSIC_DURATION = "music_duration";
+
+    static final int VIDEO_WIDTH = 360;
+    static final int VIDEO_HEIGHT = 640;
+    private static final int FRAME_RATE = 25;
+
+    protected int minDuration;
+    protected int maxDuration;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long recordStart = -1;
+    private TextView timeText;
+    private ImageView recordButton;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long elapsed = SystemClock.uptimeMillis() - recordStart;
+            if (elapsed >= maxDuration) {
+                stopRecording();
+                return;
+            }
+            timeText.setText(String.format(Locale.ENGLISH, "%.1f", elapsed / 1000f));
+            handler.postDelayed(this, 100);
+        }
+    };
+
+    public static void startRecord(Context context, AlivcRecordInputParam param) {
+        context.startActivity(intent(context, AlivcSvideoRecordActivity.class, param));
+    }
+
+    public static void startRecordFavoriteMusic(Context context, AlivcRecordInputParam param,
+                                                String musicPath, String musicName, String musicDuration) {
+        Intent intent = intent(context, AlivcSvideoRecordActivity.class, param);
+        intent.putExtra(EXTRA_MUSIC_PATH, musicPath);
+        intent.putExtra(EXTRA_MUSIC_NAME, musicName);
+        intent.putExtra(EXTRA_MUSIC_DURATION, musicDuration);
+        context.startActivity(intent);
+    }
+
+    private static Intent intent(Context context, Class<?> screen, AlivcRecordInputParam param) {
+        Intent intent = new Intent(context, screen);
+        intent.putExtra(EXTRA_MIN_DURATION, param.getMinDuration());
+        intent.putExtra(EXTRA_MAX_DURATION, param.getMaxDuration());
+        intent.putExtra(EXTRA_RATIO_MODE, param.getRatioMode());
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        minDuration = getIntent().getIntExtra(EXTRA_MIN_DURATION, CameraConfig.MIN_DURATION);
+        maxDuration = getIntent().getIntExtra(EXTRA_MAX_DURATION, CameraConfig.RECORDING_DURATION);
+        float density = getResources().getDisplayMetrics().density;
+
+        FrameLayout root = new FrameLayout(this);
+        root.setBackgroundColor(Color.DKGRAY);
+
+        ImageView close = new ImageView(this);
+        close.setId(R.id.aliyun_back);
+        close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        close.setOnClickListener(v -> finish());
+        root.addView(close, new FrameLayout.LayoutParams((int) (48 * density), (int) (48 * density), Gravity.TOP | Gravity.START));
+
+        String musicName = getIntent().getStringExtra(EXTRA_MUSIC_NAME);
+        timeText = new TextView(this);
+        timeText.setId(R.id.aliyun_record_duration);
+        timeText.setTextColor(Color.WHITE);
+        timeText.setGravity(Gravity.CENTER);
+        timeText.setText(musicName == null ? "" : musicName);
+        root.addView(timeText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+
+        recordButton = new ImageView(this);
+        recordButton.setId(R.id.aliyun_record_bg);
+        recordButton.setImageResource(android.R.drawable.ic_media_play);
+        recordButton.setOnClickListener(v -> {
+            if (recordStart < 0) {
+                startRecording();
+            } else {
+                stopRecording();
+            }
+        });
+        FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams((int) (72 * density), (int) (72 * density),
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        buttonParams.bottomMargin = (int) (32 * density);
+        root.addView(recordButton, buttonParams);
+        setContentView(root);
+    }
+
+    private void startRecording() {
+        recordStart = SystemClock.uptimeMillis();
+        recordButton.setImageResource(android.R.drawable.ic_media_pause);
+        handler.post(tick);
+    }
+
+    private void stopRecording() {
+        long elapsed = Math.min(SystemClock.uptimeMillis() - recordStart, maxDuration);
+        // Too short a clip keeps recording, unless the longest length is already reached.
+        if (elapsed < minDuration && elapsed < maxDuration) {
+            Toast.makeText(this, getString(com.obvira.vigoshort.R.string.video_must_be_larger_then_second), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        handler.removeCallbacks(tick);
+        try {
+            publish(writeClip(elapsed));
+        } catch (IOException e) {
+            e.printStackTrace();
+            recordStart = -1;
+            recordButton.setImageResource(android.R.drawable.ic_media_play);
+        }
+    }
+
+    /**
+     * Writes the clip to the app folder and its thumbnails to the cache folder, under the names
+     * the publish screen uploads.
+     */
+    private File writeClip(long duration) throws IOException {
+        File video = new File(getExternalFilesDir(null), "record_" + System.currentTimeMillis() + ".mp4");
+        encodeGreyVideo(video, duration);
+        Bitmap frame = Bitmap.createBitmap(VIDEO_WIDTH, VIDEO_HEIGHT, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        for (String name : new String[]{"thumbnail.jpeg", "thumbnail_2.jpeg"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(getExternalCacheDir(), name))) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        return video;
+    }
+
+    private void publish(File video) {
+        Intent intent = new Intent();
+        // By name, as the recorder hands on to the app's screens.
+        intent.setClassName(this, "com.obvira.vigoshort.upload.PublishVideoActivity");
+        intent.putExtra("video_path", video.getPath());
+        intent.putExtra("thumbnail", new File(getExternalCacheDir(), "thumbnail.jpeg").getPath());
+        intent.putExtra("thumbnail2", new File(getExternalCacheDir(), "thumbnail_2.jpeg").getPath());
+        intent.putExtra("video_type", CameraConfig.VIDEO_TYPE);
+        intent.putExtra("add_music", CameraConfig.ADD_MUSIC);
+        intent.putExtra("add_hashtag", CameraConfig.ADD_HASHTAG);
+        intent.putExtra("KEY_PARAM_VIDEO_WIDTH", VIDEO_WIDTH);
+        intent.putExtra("KEY_PARAM_VIDEO_HEIGHT", VIDEO_HEIGHT);
+        intent.putExtra("KEY_PARAM_VIDEO_RATIO", getIntent().getIntExtra(EXTRA_RATIO_MODE, CameraConfig.RATIO_MODE));
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Encodes duration ms of mid-grey frames as H.264 into an MP4. Every byte of a mid-grey YUV
+     * frame is 0x80, whatever the plane layout of the encoder.
+     */
+    static void encodeGreyVideo(File file, long duration) throws IOException {
+        MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, VIDEO_WIDTH, VIDEO_HEIGHT);
+        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
+        format.setInteger(MediaFormat.KEY_BIT_RATE, CameraConfig.BITRATE * 1000);
+        format.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
+        format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
+        MediaCodec codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+        codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+        codec.start();
+        MediaMuxer muxer = new MediaMuxer(file.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int frames = (int) Math.max(1, duration * FRAME_RATE / 1000);
+        int frameSize = VIDEO_WIDTH * VIDEO_HEIGHT * 3 / 2;
+        int queued = 0;
+        int track = -1;
+        try {
+            while (true) {
+                if (queued < frames) {
+                    int in = codec.dequeueInputBuffer(10000);
+                    if (in >= 0) {
+                        ByteBuffer buffer = codec.getInputBuffer(in);
+                        int size = Math.min(buffer.remaining(), frameSize);
+                        byte[] grey = new byte[size];
+                        Arrays.fill(grey, (byte) 0x80);
+                        buffer.put(grey);
+                        long time = queued * 1000000L / FRAME_RATE;
+                        queued++;
+                        codec.queueInputBuffer(in, 0, size, time, queued == frames ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+                    }
+                }
+                int out = codec.dequeueOutputBuffer(info, 10000);
+                if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    track = muxer.addTrack(codec.getOutputFormat());
+                    muxer.start();
+                } else if (out >= 0) {
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && info.size > 0) {
+                        if (track < 0) {
+                            track = muxer.addTrack(codec.getOutputFormat());
+                            muxer.start();
+                        }
+                        muxer.writeSampleData(track, codec.getOutputBuffer(out), info);
+                    }
+                    codec.releaseOutputBuffer(out, false);
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        break;
+                    }
+                }
+            }
+            muxer.stop();
+        } finally {
+            muxer.release();
+            codec.stop();
+            codec.release();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(tick);
+        super.onDestroy();
+    }
+}
