@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class MediaInfo implements Parcelable {
     public String filePath;
     public String mimeType;
-    public int startTime;
+    public long startTime;
     public int duration;
 
     public MediaInfo() {
@@ -19,7 +19,7 @@ public class MediaInfo implements Parcelable {
     protected MediaInfo(Parcel in) {
         filePath = in.readString();
         mimeType = in.readString();
-        startTime = in.readInt();
+        startTime = in.readLong();
         duration = in.readInt();
     }
 
@@ -27,7 +27,7 @@ public class MediaInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(filePath);
         dest.writeString(mimeType);
-        dest.writeInt(startTime);
+        dest.writeLong(startTime);
         dest.writeInt(duration);
     }
 
