@@ -42,6 +42,10 @@ final class WalletApi {
             if (value != null) for (Map.Entry<String, Object> e : value.entrySet()) if (!e.getKey().equals("id")) data.put(e.getKey(), e.getValue());
             return Rows.ok("", data);
         });
+        // The recharge packs that the Play, UPI and VS-coin stores list (ApiManager).
+        for (String store2 : new String[] {"google", "upi", "vs_coin"}) {
+            server.route(w + "show_recharge_details_in_" + store2, r -> Rows.ok("", Accounts.list("recharge_packs")));
+        }
         server.route(w + "show_diamond_value", r -> Rows.ok("", Accounts.find("diamond_value", r.param("id", "1"))));
         server.route(w + "show_flames_to_diamond_details", r -> Accounts.list("flames_to_diamond"));
         server.route(w + "flames_to_diamond_recharge", r -> {

@@ -107,7 +107,7 @@ public class VideoCuterActivity extends AppCompatActivity implements VideoTrimLi
         Intent it = new Intent();
         // The editor is started by class name string, so a rename of that class is not caught at
         // compile time.
-        it.setClassName(this, "com.obvira.camera.Camera.editor.editor.EditorActivity");
+        it.setClassName(this, "com.aliyun.apsaravideo.editor.editor.EditorActivity");
         it.putExtra("mFrame", 30);
 
         it.putExtra("mRatioMode", 3);

@@ -81,7 +81,7 @@ public class FeedbackAndHelpAddActivity extends AppCompatActivity implements Vie
                         if (bundle.getString("action").equals("flame_problem")) {
                             subject_type.setText("Flame problem");
                         }
-                        if (bundle.getString("action").equals("video_problem")) {
+                        if (bundle.getString("action").equals("video_problem/Sports")) {
                             subject_type.setText("Video problem");
                         }
 

@@ -1,5 +1,6 @@
 package com.aliyun.apsaravideo.recorder.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.aliyun.apsaravideo.CameraConfig;
 import com.aliyun.apsaravideo.R;
 import com.aliyun.apsaravideo.recorder.bean.AlivcRecordInputParam;
+import com.aliyun.apsaravideo.videocuter.VideoCuterActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +39,8 @@ import java.util.Locale;
  * stand-in shows a dark preview, and the record button starts and stops a clip that may not stop
  * before the shortest length and stops by itself at the longest. The clip is then written where
  * the recorder writes (a plain grey video of the recorded length, with its two thumbnails in the
- * cache folder) and handed to the publish screen with the extras that screen reads.
+ * cache folder) and handed to the publish screen with the extras that screen reads. A video
+ * picked from the gallery goes to the trimmer instead.
  */
 public class AlivcSvideoRecordActivity extends AppCompatActivity {
 
@@ -51,6 +54,7 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
     static final int VIDEO_WIDTH = 360;
     static final int VIDEO_HEIGHT = 640;
     private static final int FRAME_RATE = 25;
+    private static final int PICK_VIDEO_REQUEST_CODE = 2;
 
     protected int minDuration;
     protected int maxDuration;
@@ -132,6 +136,17 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         buttonParams.bottomMargin = (int) (32 * density);
         root.addView(recordButton, buttonParams);
+
+        // A video from the gallery goes to the trimmer instead of being recorded.
+        ImageView gallery = new ImageView(this);
+        gallery.setId(R.id.add_gallery_video);
+        gallery.setImageResource(android.R.drawable.ic_menu_gallery);
+        gallery.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO_REQUEST_CODE));
+        FrameLayout.LayoutParams galleryParams = new FrameLayout.LayoutParams((int) (48 * density), (int) (48 * density),
+                Gravity.BOTTOM | Gravity.END);
+        galleryParams.setMargins(0, 0, (int) (32 * density), (int) (44 * density));
+        root.addView(gallery, galleryParams);
         setContentView(root);
     }
 
@@ -150,7 +165,11 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
         }
         handler.removeCallbacks(tick);
         try {
-            publish(writeClip(elapsed));
+            File video = new File(getExternalFilesDir(null), "record_" + System.currentTimeMillis() + ".mp4");
+            encodeGreyVideo(video, elapsed);
+            Bitmap frame = Bitmap.createBitmap(VIDEO_WIDTH, VIDEO_HEIGHT, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.GRAY);
+            publish(this, video, frame, getIntent().getIntExtra(EXTRA_RATIO_MODE, CameraConfig.RATIO_MODE));
         } catch (IOException e) {
             e.printStackTrace();
             recordStart = -1;
@@ -159,37 +178,32 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes the clip to the app folder and its thumbnails to the cache folder, under the names
-     * the publish screen uploads.
+     * Hands a finished clip to the publish screen with the extras that screen reads, the cover
+     * saved as both thumbnails in the cache folder under the names the publish screen uploads. The
+     * editor hands its clip on the same way.
      */
-    private File writeClip(long duration) throws IOException {
-        File video = new File(getExternalFilesDir(null), "record_" + System.currentTimeMillis() + ".mp4");
-        encodeGreyVideo(video, duration);
-        Bitmap frame = Bitmap.createBitmap(VIDEO_WIDTH, VIDEO_HEIGHT, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.GRAY);
-        for (String name : new String[]{"thumbnail.jpeg", "thumbnail_2.jpeg"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(getExternalCacheDir(), name))) {
-                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    public static void publish(Activity activity, File video, Bitmap cover, int ratioMode) throws IOException {
+        File thumbnail = new File(activity.getExternalCacheDir(), "thumbnail.jpeg");
+        File thumbnail2 = new File(activity.getExternalCacheDir(), "thumbnail_2.jpeg");
+        for (File file : new File[]{thumbnail, thumbnail2}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                cover.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
-        return video;
-    }
-
-    private void publish(File video) {
         Intent intent = new Intent();
         // By name, as the recorder hands on to the app's screens.
-        intent.setClassName(this, "com.obvira.vigoshort.upload.PublishVideoActivity");
+        intent.setClassName(activity, "com.obvira.vigoshort.upload.PublishVideoActivity");
         intent.putExtra("video_path", video.getPath());
-        intent.putExtra("thumbnail", new File(getExternalCacheDir(), "thumbnail.jpeg").getPath());
-        intent.putExtra("thumbnail2", new File(getExternalCacheDir(), "thumbnail_2.jpeg").getPath());
+        intent.putExtra("thumbnail", thumbnail.getPath());
+        intent.putExtra("thumbnail2", thumbnail2.getPath());
         intent.putExtra("video_type", CameraConfig.VIDEO_TYPE);
         intent.putExtra("add_music", CameraConfig.ADD_MUSIC);
         intent.putExtra("add_hashtag", CameraConfig.ADD_HASHTAG);
-        intent.putExtra("KEY_PARAM_VIDEO_WIDTH", VIDEO_WIDTH);
-        intent.putExtra("KEY_PARAM_VIDEO_HEIGHT", VIDEO_HEIGHT);
-        intent.putExtra("KEY_PARAM_VIDEO_RATIO", getIntent().getIntExtra(EXTRA_RATIO_MODE, CameraConfig.RATIO_MODE));
-        startActivity(intent);
-        finish();
+        intent.putExtra("KEY_PARAM_VIDEO_WIDTH", cover.getWidth());
+        intent.putExtra("KEY_PARAM_VIDEO_HEIGHT", cover.getHeight());
+        intent.putExtra("KEY_PARAM_VIDEO_RATIO", ratioMode);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /**
@@ -249,6 +263,14 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
             muxer.release();
             codec.stop();
             codec.release();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_VIDEO_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            VideoCuterActivity.call(this, data.getData().toString());
         }
     }
 
