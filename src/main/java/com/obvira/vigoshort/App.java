@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.firebase.FirebaseApp;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -13,8 +14,8 @@ import java.io.File;
 import io.paperdb.Paper;
 
 /**
- * Sets up what the screens use from the start: Paper's store, Fresco's image pipeline and the
- * shared video cache that the players read through.
+ * Sets up what the screens use from the start: Paper's store, Fresco's image pipeline, Firebase
+ * (dynamic links and messaging) and the shared video cache that the players read through.
  */
 public class App extends Application {
 
@@ -29,6 +30,7 @@ public class App extends Application {
         appcontext = getApplicationContext();
         Paper.init(this);
         Fresco.initialize(this);
+        FirebaseApp.initializeApp(this);
         // A folder can have one SimpleCache per process: an earlier one is let go first.
         if (simpleCache != null) {
             simpleCache.release();

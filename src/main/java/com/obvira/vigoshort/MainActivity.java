@@ -127,9 +127,6 @@ public class MainActivity extends BaseActivity {
         context = this;
         mainActivity = this;
 
-        // Clears the launch intent before it is copied into the static field below. From here on
-        // getIntent() reflects this call rather than the original launch intent.
-        setIntent(null);
         startReceiver();
 
         MainActivity.intent = getIntent();

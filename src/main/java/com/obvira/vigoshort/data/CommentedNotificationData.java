@@ -4,6 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class CommentedNotificationData {
 
+    @SerializedName("user_id")
+    public String user_id;
+    @SerializedName("account_type")
+    public String account_type;
+    @SerializedName("video_id")
+    public String video_id;
     @SerializedName("user_name")
     public String user_name;
     @SerializedName("profile_pic")

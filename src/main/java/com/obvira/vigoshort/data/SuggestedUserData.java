@@ -4,6 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 public class SuggestedUserData {
 
+    @SerializedName("user_id")
+    public String user_id;
+    @SerializedName("account_type")
+    public String account_type;
+
     @SerializedName("user_name")
     public String user_name;
     @SerializedName("profile_pic")

@@ -1,0 +1,107 @@
+package com.obvira.vigoshort.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.obvira.vigoshort.App;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.UserProfileShareFragment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ProfileActivityTest {
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Another user's profile shows the server's details; follow and block reach the server. */
+    @Test
+    public void showsTheUserAndCarriesFollowAndBlockToTheServer() throws Exception {
+        server = TestServer.start();
+        String ann = user("ann", ""), bob = user("bob", "I dance");
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", ann).putBoolean("is_login", true).commit();
+
+        // As the video feed opens a profile.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.putExtra("user_id", bob);
+        intent.putExtra("account_type", "0");
+        intent.putExtra("user_name", "bob");
+        intent.putExtra("user_pic", "");
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        TextView bio = activity.findViewById(R.id.bio_txt), followButton = activity.findViewById(R.id.follow_btn);
+        waitFor(() -> "I dance".equals(bio.getText().toString()));
+        assertEquals(activity.getString(R.string.follow), followButton.getText().toString());
+
+        activity.findViewById(R.id.follow_btn).performClick();
+        waitFor(() -> activity.getString(R.string.following).equals(followButton.getText().toString()));
+        assertTrue(get("/api/follower/show_user_followers?page=0&other_user_id=" + bob + "&user_id=" + bob).contains("\"user_id\":\"" + ann + "\""));
+        waitFor(() -> "1".equals(((TextView) activity.findViewById(R.id.followers_txt)).getText().toString()));
+
+        activity.findViewById(R.id.shared).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserProfileShareFragment sheet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserProfileShareFragment) sheet = (UserProfileShareFragment) f;
+        }
+        UserProfileShareFragment shown = sheet;
+        waitFor(() -> shown.getView().findViewById(R.id.block).getVisibility() == android.view.View.VISIBLE);
+        shown.getView().findViewById(R.id.block).performClick();
+        waitFor(() -> {
+            try {
+                return get("/api/user/show_my_block_user_list?page=0&user_id=" + ann).contains("\"user_id\":\"" + bob + "\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    private String user(String name, String bio) {
+        Map<String, Object> row = new LinkedHashMap<>(Map.of("user_name", name, "name", name, "bio", bio));
+        return (String) server.store().table("users").insert(row).get("id");
+    }
+
+    // Answers come on the main looper, which Robolectric runs only when idled.
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    public static String get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://203.0.113.10" + path).openConnection();
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,77 @@
+package com.obvira.vigoshort.activity.chart;
+
+import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
+import static com.obvira.vigoshort.activity.ProfileActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvira.vigoshort.App;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.chart.socket.SocketManager;
+import com.obvira.vigoshort.config.Functions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ChatActivityTest {
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** A message sent over the chat socket is stored by the server and comes back into the list. */
+    @Test
+    public void aSentMessageReachesTheServerAndTheList() throws Exception {
+        server = TestServer.start();
+        String ann = user("ann"), bob = user("bob");
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", ann).putBoolean("is_login", true).commit();
+
+        // As the profile's message button opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("user_online", "0");
+        intent.putExtra("online_id", "");
+        intent.putExtra("user_id", bob);
+        intent.putExtra("user_name", "bob");
+        intent.putExtra("user_pic", "");
+        intent.putExtra("account_type", "0");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitFor(() -> SocketManager.getInstance().getSocket().connected());
+
+        ((EditText) activity.findViewById(R.id.messenge_text)).setText("hello bob");
+        activity.findViewById(R.id.send_btn).performClick();
+        RecyclerView list = activity.findViewById(R.id.recylerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        JSONArray history = new JSONArray(get("/api/chart/show_all_chart_message?page=0&sender_id=" + bob + "&receiver_id=" + ann));
+        assertEquals("hello bob", history.getJSONObject(0).getString("message"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("hello bob", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+    }
+
+    private String user(String name) {
+        Map<String, Object> row = new LinkedHashMap<>(Map.of("user_name", name, "name", name));
+        return (String) server.store().table("users").insert(row).get("id");
+    }
+}

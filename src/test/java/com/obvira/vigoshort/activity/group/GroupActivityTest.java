@@ -1,0 +1,91 @@
+package com.obvira.vigoshort.activity.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.Functions;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+import standin.server.Store;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupActivityTest {
+    Store store;
+    String adminId, viewerId, groupId;
+
+    @Before
+    public void setUp() {
+        StandInServer server = TestServer.start();
+        store = server.store();
+        adminId = (String) store.table("users").insert(new java.util.HashMap<>(Map.of("user_name", "leader", "name", "Leader"))).get("id");
+        viewerId = (String) store.table("users").insert(new java.util.HashMap<>(Map.of("user_name", "viewer", "name", "Viewer"))).get("id");
+        groupId = (String) store.table("groups").insert(new java.util.HashMap<>(Map.of("group_admin_id", adminId, "group_name", "Riders",
+                "group_slogan", "Ride on", "group_status", "1", "group_type", "1", "joining_type", "1"))).get("id");
+        store.table("group_members").insert(new java.util.HashMap<>(Map.of("group_id", groupId, "user_id", adminId, "status", "1", "sub_admin", "1", "chat", "1")));
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Opened as the top-groups list opens it: the server's details show, and "join" files a request. */
+    @Test
+    public void showsServerGroupAndSendsJoinRequest() {
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", viewerId).putBoolean("is_login", true).putString("group_id", "").apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupActivity.class);
+        intent.putExtra("group_id", groupId);
+        intent.putExtra("group_name", "Riders");
+        intent.putExtra("group_type", "1");
+        intent.putExtra("groupr_img", "");
+        intent.putExtra("group_baner", "");
+        GroupActivity activity = Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
+
+        TextView slogan = activity.findViewById(R.id.group_slogan_txt);
+        waitFor(() -> "Ride on".contentEquals(slogan.getText()));
+        assertEquals("leader", ((TextView) activity.findViewById(R.id.group_admin_name)).getText().toString());
+        View join = activity.findViewById(R.id.join_now_btn);
+        assertEquals(View.VISIBLE, join.getVisibility());
+
+        join.performClick();
+        waitFor(() -> join.getVisibility() == View.GONE);
+        List<Map<String, Object>> rows = store.table("group_members").where("user_id", viewerId);
+        assertEquals(1, rows.size());
+        assertEquals(groupId, rows.get(0).get("group_id"));
+        assertEquals("0", rows.get(0).get("status"));
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,68 @@
+package com.obvira.vigoshort.activity.group;
+
+import static com.obvira.vigoshort.activity.group.GroupActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.Functions;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyGroupActivityTest {
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Pending members and videos are for the group admin; the admin's id is kept for the member screens. */
+    @Test
+    public void pendingRowsOnlyForTheAdmin() {
+        Store store = TestServer.start().store();
+        String adminId = (String) store.table("users").insert(new HashMap<>(Map.of("user_name", "leader"))).get("id");
+        String memberId = (String) store.table("users").insert(new HashMap<>(Map.of("user_name", "member"))).get("id");
+        String groupId = (String) store.table("groups").insert(new HashMap<>(Map.of("group_admin_id", adminId, "group_name", "Riders",
+                "group_status", "1", "group_type", "1", "joining_type", "1"))).get("id");
+
+        MyGroupActivity admin = open(adminId, groupId);
+        waitFor(() -> admin.findViewById(R.id.group_member_pending_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, admin.findViewById(R.id.group_video_pending_layout).getVisibility());
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(adminId, Functions.getSharedPreference(context).getString("group_admin_id", ""));
+
+        MyGroupActivity member = open(memberId, groupId);
+        waitFor(() -> "Riders".contentEquals(((android.widget.TextView) member.findViewById(R.id.group_name_txt)).getText())
+                && member.groupAdminId.equals(adminId));
+        assertEquals(View.GONE, member.findViewById(R.id.group_member_pending_layout).getVisibility());
+        assertEquals(View.GONE, member.findViewById(R.id.group_video_pending_layout).getVisibility());
+    }
+
+    private static MyGroupActivity open(String userId, String groupId) {
+        Context context = RuntimeEnvironment.getApplication();
+        Functions.getSharedPreference(context).edit().putString("user_id", userId).putString("group_sub_admin", "0").putBoolean("is_login", true).apply();
+        Intent intent = new Intent(context, MyGroupActivity.class);
+        intent.putExtra("group_id", groupId);
+        intent.putExtra("group_name", "Riders");
+        intent.putExtra("group_type", "1");
+        intent.putExtra("groupr_img", "");
+        intent.putExtra("group_baner", "");
+        return Robolectric.buildActivity(MyGroupActivity.class, intent).setup().get();
+    }
+}
