@@ -18,12 +18,12 @@ final class CommentApi {
             for (Map<String, Object> c : store.table("comments").where("video_id", r.param("video_id", ""))) list.add(comment(store, c, r.param("user_id")));
             return page(r, list, true);
         });
-        // Both answer a list with the comment that was written (a reply: its comment with every reply).
+        // Both answer a list with what was written: the comment, or the reply as its comment_reply_* row.
         server.route("/api/video/post_video_comment", r -> {
             Map<String, Object> video = store.table("videos").first("id", r.param("video_id", ""));
             String userId = r.param("user_id", "");
             List<Map<String, Object>> list = new ArrayList<>();
-            if (video == null || user(store, userId) == null || r.param("comment", "").isEmpty() || "0".equals(video.get("allow_comments"))) return list;
+            if (video == null || user(store, userId) == null || r.param("comment", "").isEmpty() || "0".equals(video.get("allow_comments")) || "false".equals(video.get("allow_comments"))) return list;
             Map<String, Object> c = store.table("comments").insert(row("video_id", video.get("id"), "video_user_id", video.get("user_id"),
                     "user_id", userId, "comment", r.param("comment"), "send_time", now(), "created", now(), "status", "1"));
             notice(store, str(video, "user_id"), userId, "video_commented", str(video, "id"), str(user(store, userId), "user_name") + " commented: " + r.param("comment"));
@@ -35,10 +35,10 @@ final class CommentApi {
             String userId = r.param("user_id", "");
             List<Map<String, Object>> list = new ArrayList<>();
             if (c == null || user(store, userId) == null || r.param("comment", "").isEmpty()) return list;
-            store.table("replies").insert(row("comment_id", c.get("id"), "video_id", c.get("video_id"), "video_user_id", c.get("video_user_id"),
+            Map<String, Object> reply = store.table("replies").insert(row("comment_id", c.get("id"), "video_id", c.get("video_id"), "video_user_id", c.get("video_user_id"),
                     "user_id", userId, "comment", r.param("comment"), "send_time", now()));
             notice(store, str(c, "user_id"), userId, "video_commented", str(c, "video_id"), str(user(store, userId), "user_name") + " replied: " + r.param("comment"));
-            list.add(comment(store, c, userId));
+            list.add(reply(store, reply, userId));
             return list;
         });
         // Likes toggle; the message says which.
@@ -88,18 +88,21 @@ final class CommentApi {
         json.put("comment_like", likedBy(store, "comment_likes", "comment_id", id, viewer) ? "1" : "0");
         json.put("comment_like_by_video_owner", likedBy(store, "comment_likes", "comment_id", id, str(c, "video_user_id")) ? "1" : "0");
         List<Map<String, Object>> replies = new ArrayList<>();
-        for (Map<String, Object> reply : store.table("replies").where("comment_id", id)) {
-            String replyId = str(reply, "id");
-            Map<String, Object> author = user(store, str(reply, "user_id"));
-            replies.add(row("comment_reply_id", replyId, "comment_reply_comment", reply.get("comment"), "comment_reply_send_time", reply.get("send_time"),
-                    "comment_reply_user_id", reply.get("user_id"), "comment_reply_user_name", str(author, "user_name"),
-                    "comment_reply_profile_pic", str(author, "profile_pic"), "comment_reply_verified", str(author, "verified"),
-                    "comment_reply_account_type", str(author, "account_type"), "comment_reply_video_user_id", reply.get("video_user_id"),
-                    "comment_reply_like_count", String.valueOf(store.table("reply_likes").where("reply_id", replyId).size()),
-                    "comment_reply_like", likedBy(store, "reply_likes", "reply_id", replyId, viewer) ? "1" : "0",
-                    "comment_like_by_video_owner", likedBy(store, "reply_likes", "reply_id", replyId, str(reply, "video_user_id")) ? "1" : "0"));
-        }
+        for (Map<String, Object> reply : store.table("replies").where("comment_id", id)) replies.add(reply(store, reply, viewer));
         json.put("comment_reply", replies);
         return json;
+    }
+
+    /** A reply as VideoCommentData.Datum reads it. */
+    private static Map<String, Object> reply(Store store, Map<String, Object> reply, String viewer) {
+        String replyId = str(reply, "id");
+        Map<String, Object> author = user(store, str(reply, "user_id"));
+        return row("comment_reply_id", replyId, "comment_reply_comment", reply.get("comment"), "comment_reply_send_time", reply.get("send_time"),
+                "comment_reply_user_id", reply.get("user_id"), "comment_reply_user_name", str(author, "user_name"),
+                "comment_reply_profile_pic", str(author, "profile_pic"), "comment_reply_verified", str(author, "verified"),
+                "comment_reply_account_type", str(author, "account_type"), "comment_reply_video_user_id", reply.get("video_user_id"),
+                "comment_reply_like_count", String.valueOf(store.table("reply_likes").where("reply_id", replyId).size()),
+                "comment_reply_like", likedBy(store, "reply_likes", "reply_id", replyId, viewer) ? "1" : "0",
+                "comment_like_by_video_owner", likedBy(store, "reply_likes", "reply_id", replyId, str(reply, "video_user_id")) ? "1" : "0");
     }
 }

@@ -97,7 +97,7 @@ final class NotificationApi {
                 json.put("user_id", str(n, "sender_id"));
                 json.put("following_id", str(n, "sender_id"));
                 Map<String, Object> video = store.table("videos").first("id", str(n, "video_id"));
-                if (video != null) json.put("thum_url", video.get("thum_url"));
+                json.put("thum_url", video == null ? "" : video.get("thum_url"));
                 list.add(json);
             }
             return page(r, list, true);

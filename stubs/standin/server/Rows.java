@@ -83,6 +83,9 @@ final class Rows {
     /** A user as every user answer carries it: the stored details, counts and the viewer's button. */
     static Map<String, Object> userJson(Store store, Map<String, Object> user, String viewer) {
         Map<String, Object> json = new LinkedHashMap<>(user);
+        // What the profile screens read of every user, for a user that has none of it yet.
+        for (String[] d : new String[][]{{"active", "1"}, {"verified", "0"}, {"account_type", "0"}, {"level", "1"}, {"star_type", "0"},
+                {"star_type_txt", ""}, {"vip_type", "0"}, {"auth_token", ""}, {"device_token", ""}, {"profile_pic", ""}, {"profile_pic_small", ""}, {"name", ""}, {"gender", ""}, {"bio", ""}}) json.putIfAbsent(d[0], d[1]);
         json.remove("password");
         json.remove("vigo_id_password");
         json.remove("otp");
@@ -125,6 +128,7 @@ final class Rows {
         json.put("video_description", str(video, "description"));
         json.put("thum", str(video, "thum_url"));
         json.put("download_url", str(video, "video_url"));
+        json.put("video2_url", str(video, "video_url")); // the second copy the players read: one file here
         List<Map<String, Object>> likes = store.table("likes").where("video_id", id);
         json.put("video_like", String.valueOf(likes.size()));
         json.put("liked", "0");
@@ -140,6 +144,9 @@ final class Rows {
         json.put("favourite", sound != null && favourite(store, viewer, str(sound, "id")) ? "1" : "0");
         json.put("button", button(store, viewer, str(video, "user_id")));
         json.put("videobox", str(video, "video_box"));
+        // Whether the place shows on the video (set on edit), and the nearby level it was found at (the nearby feed sets it).
+        json.put("location_type", str(video, "location_type").isEmpty() ? "0" : str(video, "location_type"));
+        json.put("near_by_type", str(video, "near_by_type"));
         return json;
     }
 

@@ -187,6 +187,8 @@ final class UserApi {
                 "diamond_wallet", "0", "redeem_wallet", "0", "flash_wallet", "0", "flames", "0", "group_wallet", "0",
                 "group_wallet_total", "0", "referral_wallet", "0", "invites_count", "0", "group_id", "0",
                 "referral_by", r.param("referral_id", ""), "created", now(), "created_date", now()));
+        // User ids are 12 digits, the length the app's user id fields take.
+        user.put("id", String.format("%012d", 100000000000L + Long.parseLong(str(user, "id"))));
         user.put("user_name", "user" + user.get("id"));
         user.put("referral_id", "R" + user.get("id"));
         user.put("ip", "127.0.0.1");

@@ -465,9 +465,9 @@ public class VideoEditActivity extends AppCompatActivity implements View.OnClick
     private void BackPressed(ApiVideoData data) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
-        returnIntent.putExtra("description", data.video_description);
+        returnIntent.putExtra("video_description", data.video_description);
         returnIntent.putExtra("privacy_type", data.privacy_type);
-        returnIntent.putExtra("allow_comment", data.allow_comments);
+        returnIntent.putExtra("allow_comments", data.allow_comments);
         returnIntent.putExtra("allow_duet", data.allow_duet);
         returnIntent.putExtra("allow_download", data.allow_download);
         returnIntent.putExtra("location_type", data.location_type);

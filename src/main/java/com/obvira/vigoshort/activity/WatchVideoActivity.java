@@ -201,11 +201,12 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        // The caller receives the possibly edited or trimmed list under "arraylist", with "isShow"
-        // set to true.
+        // The caller receives the possibly edited or trimmed list under "arraylist" and the page
+        // reached under "pageCount", with "isShow" set to true.
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow",true);
         returnIntent.putExtra("arraylist",dataList);
+        returnIntent.putExtra("pageCount", pageCount);
         setResult(Activity.RESULT_OK,returnIntent);
 
         super.onBackPressed();

@@ -2,6 +2,8 @@ package com.obvira.vigoshort.config;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -10,7 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The Retrofit of the upload interfaces. Their calls name full upload-server URLs, so the base URL
- * only completes the builder. Uploads are large: the write and read timeouts are long.
+ * only completes the builder. Uploads are large: the write and read timeouts are long. Answers come
+ * on the main thread, as Retrofit gives them on a device.
  */
 public class APIClient {
 
@@ -27,6 +30,7 @@ public class APIClient {
                     .baseUrl(ConfigApp.API_URL)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(ContextCompat.getMainExecutor(context))
                     .build();
         }
         return retrofit;

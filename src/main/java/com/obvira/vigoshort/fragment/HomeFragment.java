@@ -409,7 +409,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
                     public void onClick(View v) {
                         // Only fine location is requested. The answer is routed to
                         // onRequestPermissionsResult through LOCATION_PERMISSION_REQUEST_CODE.
-                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
+                        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_REQUEST_CODE);
                         dialog.dismiss();
                     }
                 });

@@ -265,6 +265,7 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
         if (v.getId() == R.id.followers) {
             Intent i = new Intent(getActivity(), MyFollowersAndFollowingActivity.class);
             i.putExtra("user_id", Functions.getSharedPreference(context).getString("user_id", "0"));
+            i.putExtra("user_name", Functions.getSharedPreference(context).getString("user_name", ""));
             i.putExtra("type", "followers");
             resultCallbackEditProfile.launch(i);
             getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
@@ -273,6 +274,7 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
         if (v.getId() == R.id.following) {
             Intent i = new Intent(getActivity(), MyFollowersAndFollowingActivity.class);
             i.putExtra("user_id", Functions.getSharedPreference(context).getString("user_id", "0"));
+            i.putExtra("user_name", Functions.getSharedPreference(context).getString("user_name", ""));
             i.putExtra("type", "following");
             resultCallbackEditProfile.launch(i);
             getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);

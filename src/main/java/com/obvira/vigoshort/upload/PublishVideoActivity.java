@@ -1048,7 +1048,7 @@ public class PublishVideoActivity extends AppCompatActivity implements View.OnCl
                 try {
                     for (UsersModel item : tagedUser) {
                         if (item.user_name.contains(result)){
-                            pObj.put("user_id", item.fb_id);
+                            pObj.put("user_id", item.user_id);
                             friendsTag.put(pObj);
                             Log.d(ConfigApp.TAG, "friendsTag Add: " + friendsTag.toString());
                         }

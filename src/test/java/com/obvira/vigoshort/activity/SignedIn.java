@@ -1,0 +1,99 @@
+package com.obvira.vigoshort.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import com.aliyun.vod.qupaiokhttp.RequestParams;
+import com.obvira.vigoshort.config.ApiService;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.config.http.PostApiCallback;
+import com.obvira.vigoshort.data.MyDetailsData;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import standin.server.StandInServer;
+
+/** Users of the server stand-in, signed in the way LoginUserIdActivity stores them. */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    /** A server user with a 12-digit id (the length the app's id fields take), a password and the given diamonds. */
+    public static Map<String, Object> user(StandInServer server, String name, long diamonds) {
+        Map<String, Object> row = server.store().table("users").insert(new LinkedHashMap<>(Map.of("user_name", name, "name", name,
+                "vigo_id_password", "secret", "diamond_wallet", String.valueOf(diamonds), "flash_wallet", "0", "redeem_wallet", "0", "flames", "0")));
+        row.put("id", String.format("%012d", 100000000000L + Long.parseLong((String) row.get("id"))));
+        return row;
+    }
+
+    /** Logs the user in through vigo_id_login and stores the answer as LoginUserIdActivity does. */
+    public static MyDetailsData login(Map<String, Object> user) {
+        ConfigApp.sharedPreferences = null; // a cache of the previous test's application
+        RequestParams params = new RequestParams();
+        params.addFormDataPart("user_id", (String) user.get("id"));
+        params.addFormDataPart("password", "secret");
+        params.addFormDataPart("device_token", "");
+        params.addFormDataPart("device_id", "test-device");
+        AtomicReference<MyDetailsData> answer = new AtomicReference<>();
+        new ApiService().vigo_id_login(params, new PostApiCallback<MyDetailsData>() {
+            @Override public void onSuccess(String code, String message, MyDetailsData data) { answer.set(data); }
+            @Override public void onFailure(String error) { throw new AssertionError(error); }
+        });
+        until(() -> answer.get() != null);
+        Functions.storeUserLoginData(RuntimeEnvironment.getApplication(), answer.get());
+        return answer.get();
+    }
+
+    /** The text of the latest toast, plain or the app's own toast view (Functions.Toast). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : ((android.widget.TextView) toast.getView().findViewById(com.obvira.vigoshort.R.id.text)).getText().toString();
+    }
+
+    /** The dialog shown last that holds the view (the loader is a dialog too). */
+    public static android.app.Dialog dialogWith(int viewId) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        throw new AssertionError("no dialog with the view");
+    }
+
+    /** The first list under root whose adapter is of the given class, once it has rows, laid out (e.g. a grid inside a slider). */
+    public static androidx.recyclerview.widget.RecyclerView list(android.view.View root, Class<?> adapterClass) {
+        java.util.List<androidx.recyclerview.widget.RecyclerView> found = new java.util.ArrayList<>();
+        until(() -> {
+            found.clear();
+            collect(root, adapterClass, found);
+            return !found.isEmpty() && found.get(0).getAdapter().getItemCount() > 0;
+        });
+        found.get(0).layout(0, 0, 1080, 1080);
+        return found.get(0);
+    }
+
+    private static void collect(android.view.View view, Class<?> adapterClass, java.util.List<androidx.recyclerview.widget.RecyclerView> found) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && adapterClass.isInstance(((androidx.recyclerview.widget.RecyclerView) view).getAdapter())) {
+            found.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), adapterClass, found);
+        }
+    }
+
+    /** Runs the main looper, 10 ms of its clock a step, until the condition holds (the server's answers arrive on it). */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,170 @@
+package com.obvira.vigoshort.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.data.ApiVideoData;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCommentFragmentTest {
+    Store store;
+    String ownerId, viewerId, videoId;
+
+    @Before
+    public void setUp() {
+        store = TestServer.start().store();
+        ownerId = insert("users", "user_name", "owner", "video_comment", "1");
+        viewerId = insert("users", "user_name", "viewer", "video_comment", "1");
+        videoId = insert("videos", "user_id", ownerId, "allow_comments", "true", "privacy_type", "Public", "description", "clip");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Opened as the watch screen opens it: the viewer comments, the owner's earlier comment gets a reply and a like, then the viewer deletes their comment. */
+    @Test
+    public void commentReplyLikeAndDelete() {
+        String firstId = insert("comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "first!", "send_time", "2024-01-01 10:00:00");
+        VideoCommentFragment sheet = open(viewerId, "true");
+        RecyclerView list = sheet.view.findViewById(R.id.recylerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        sheet.view.findViewById(R.id.send_btn_layout).performClick();
+        type(sheet, "nice clip");
+        waitFor(() -> store.table("comments").where("video_id", videoId).size() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2 " + sheet.getString(R.string.comments), ((TextView) sheet.view.findViewById(R.id.comment_count)).getText().toString());
+
+        View ownerRow = row(list, 1);
+        assertEquals("first!", ((TextView) ownerRow.findViewById(R.id.message)).getText().toString());
+        ownerRow.findViewById(R.id.tabMessageReply).performClick();
+        type(sheet, "thanks");
+        waitFor(() -> store.table("replies").where("comment_id", firstId).size() == 1);
+        ownerRow.findViewById(R.id.like_layout).performClick();
+        waitFor(() -> store.table("comment_likes").where("comment_id", firstId).size() == 1);
+
+        row(list, 0).findViewById(R.id.top_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommentSettingFragment settings = (CommentSettingFragment) sheet.getParentFragmentManager().findFragmentByTag("CommentSettingF");
+        settings.binding.deleteLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.DeleteLayout).performClick();
+        waitFor(() -> store.table("comments").where("user_id", viewerId).isEmpty());
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** Comment settings: only the video's owner may block, only the writer may delete; comments off hide the writing bar. */
+    @Test
+    public void settingsFollowOwnershipAndCommentsOff() {
+        insert("comments", "video_id", videoId, "video_user_id", ownerId, "user_id", viewerId, "comment", "spam", "send_time", "2024-01-01 10:00:00");
+        String thirdId = insert("users", "user_name", "third", "video_comment", "1");
+        for (int id : new int[]{R.id.blockLayout, R.id.deleteLayout}) {
+            VideoCommentFragment asThird = open(thirdId, "true");
+            RecyclerView list = asThird.view.findViewById(R.id.recylerview);
+            waitFor(() -> list.getAdapter().getItemCount() == 1);
+            row(list, 0).findViewById(R.id.top_layout).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((CommentSettingFragment) asThird.getParentFragmentManager().findFragmentByTag("CommentSettingF")).binding.getRoot().findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(asThird.isAdded());
+        }
+        assertEquals(1, store.table("comments").where("video_id", videoId).size());
+
+        VideoCommentFragment asOwner = open(ownerId, "true");
+        RecyclerView ownerList = asOwner.view.findViewById(R.id.recylerview);
+        waitFor(() -> ownerList.getAdapter().getItemCount() == 1);
+        row(ownerList, 0).findViewById(R.id.top_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CommentSettingFragment) asOwner.getParentFragmentManager().findFragmentByTag("CommentSettingF")).binding.blockLayout.performClick();
+        waitFor(() -> store.table("comments").where("video_id", videoId).isEmpty());
+        assertEquals(viewerId, store.table("blocks").first("sender_id", ownerId).get("receiver_id"));
+
+        VideoCommentFragment off = open(viewerId, "false");
+        assertEquals(View.GONE, off.view.findViewById(R.id.write_layout).getVisibility());
+        assertEquals(off.getString(R.string.comments_are_turned_off), ((TextView) off.view.findViewById(R.id.no_data_layout)).getText().toString());
+    }
+
+    private VideoCommentFragment open(String userId, String allowComments) {
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", userId).putBoolean("is_login", true).putString("video_comment", "1").apply();
+        Map<String, Object> json = new HashMap<>(store.table("videos").first("id", videoId));
+        json.put("video_id", videoId);
+        json.put("allow_comments", allowComments);
+        json.put("button", "Follow");
+        json.put("video_comment_count", String.valueOf(store.table("comments").where("video_id", videoId).size()));
+        ApiVideoData item = new Gson().fromJson(new Gson().toJson(json), ApiVideoData.class);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoCommentFragment sheet = new VideoCommentFragment(Integer.parseInt(item.video_comment_count), null, null);
+        Bundle bundle = new Bundle();
+        bundle.putString("video_id", item.video_id);
+        bundle.putString("user_id", item.user_id);
+        bundle.putSerializable("data", item);
+        sheet.setArguments(bundle);
+        sheet.show(activity.getSupportFragmentManager(), "VideoCommentFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    private static void type(VideoCommentFragment sheet, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        EditTextSheetFragment editor = (EditTextSheetFragment) sheet.getChildFragmentManager().findFragmentByTag("EditTextSheetF");
+        ((EditText) editor.getView().findViewById(R.id.message_edit)).setText(text);
+        editor.getView().findViewById(R.id.send_btn_layout).performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String insert(String table, Object... keysAndValues) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return (String) store.table(table).insert(row).get("id");
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

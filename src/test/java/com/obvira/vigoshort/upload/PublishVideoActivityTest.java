@@ -1,0 +1,213 @@
+package com.obvira.vigoshort.upload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.aliyun.apsaravideo.CameraConfig;
+import com.obvira.vigoshort.MainActivity;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.ApiService;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.config.http.HttpCallback;
+import com.obvira.vigoshort.data.ApiVideoData;
+import com.obvira.vigoshort.data.UsersModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishVideoActivityTest {
+    Store store;
+    String userId, friendId;
+    Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        store = TestServer.start().store();
+        userId = insert("users", "user_name", "maker", "upload_limit", "5");
+        friendId = insert("users", "user_name", "pal");
+        insert("follows", "sender_id", userId, "receiver_id", friendId);
+        insert("follows", "sender_id", friendId, "receiver_id", userId);
+        CameraConfig.VIDEO_TYPE = "camera";
+        CameraConfig.ADD_MUSIC = "";
+        CameraConfig.ADD_HASHTAG = "";
+        ConfigApp.selected_challenge_type = "null";
+        ConfigApp.selected_hashtag_challenge_id = "null";
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** A recorded clip is published with a friend and a hashtag: UploadService sends it, the server keeps it, the home feed shows it. */
+    @Test
+    public void publishUploadsAndFeedShowsIt() throws Exception {
+        PublishVideoActivity publish = open("1");
+        publish.findViewById(R.id.tag_user_btn).performClick();
+        Intent pick = shadowOf(publish).getNextStartedActivity();
+        PublishVideoAddFriendsActivity friends = Robolectric.buildActivity(PublishVideoAddFriendsActivity.class, pick).setup().get();
+        waitFor(() -> friends.datalist.size() == 1);
+        friends.findViewById(R.id.recylerview).measure(0, 0);
+        UsersModel pal = friends.datalist.get(0);
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("isShow", true).putExtra("data", pal));
+        EditText description = publish.findViewById(R.id.description_edit);
+        description.append("#dance");
+        pickSheet(publish, R.id.category_type_layout, R.id.Dance);
+        pickSheet(publish, R.id.language_type_layout, R.id.Hindi);
+
+        publish.findViewById(R.id.post_btn).performClick();
+        waitFor(() -> shadowOf(publish).peekNextStartedService() != null);
+        Intent service = shadowOf(publish).getNextStartedService();
+        assertEquals(MainActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Public", service.getStringExtra("privacy_type"));
+        List<Integer> progress = new ArrayList<>();
+        MainActivity.uploadingCallback = bundle -> progress.add(bundle.getInt("currentpercent"));
+        Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
+        waitFor(() -> !store.table("videos").where("user_id", userId).isEmpty());
+        Map<String, Object> video = store.table("videos").first("user_id", userId);
+        assertEquals("@pal #dance", video.get("description"));
+        assertEquals("Dance", video.get("category"));
+        assertEquals("Hindi", video.get("language"));
+        assertEquals(1, store.table("notifications").where("user_id", friendId).stream().filter(n -> "friend_tag".equals(n.get("type"))).count());
+        waitFor(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!progress.isEmpty() && progress.get(progress.size() - 1) > 0);
+
+        List<ApiVideoData> feed = new ArrayList<>();
+        new ApiService().show_home_video(0, friendId, new HttpCallback<List<ApiVideoData>>() {
+            @Override
+            public void onSuccess(List<ApiVideoData> list) {
+                feed.addAll(list);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitFor(() -> !feed.isEmpty());
+        assertEquals(video.get("id"), feed.get(0).video_id);
+    }
+
+    /** Server refusals stop the post: uploads closed, today's limit reached, the user's own camera switch off; a draft keeps the clip. */
+    @Test
+    public void refusalsAndDraft() throws Exception {
+        store.table("users").first("id", userId).put("upload_limit", "0");
+        PublishVideoActivity limited = open("1");
+        ready(limited);
+        limited.findViewById(R.id.post_btn).performClick();
+        waitFor(() -> refusal() != null);
+        assertTrue(refusal().getText().toString().contains("per day"));
+        ShadowDialog.reset();
+
+        store.table("users").first("id", userId).put("upload_limit", "5");
+        PublishVideoActivity switchedOff = open("0");
+        ready(switchedOff);
+        switchedOff.findViewById(R.id.post_btn).performClick();
+        waitFor(() -> refusal() != null);
+        assertTrue(refusal().getText().toString().contains("camera video upload is disabled"));
+        assertEquals(null, shadowOf(switchedOff).getNextStartedService());
+
+        PublishVideoActivity draft = open("1");
+        draft.findViewById(R.id.save_draft_layout).performClick();
+        File[] drafts = new File(Functions.getAppDraftFolder2(context, "camera")).listFiles();
+        assertEquals(1, drafts.length);
+        assertEquals(3000, drafts[0].length());
+        assertTrue(draft.isFinishing());
+        assertTrue(store.table("videos").all().isEmpty());
+    }
+
+    private PublishVideoActivity open(String cameraUploadUser) throws IOException {
+        Functions.getSharedPreference(context).edit().putString("user_id", userId).putBoolean("is_login", true)
+                .putString("user_name", "maker").putString("camera_upload_user", cameraUploadUser).putString("group_id", "").apply();
+        File video = new File(context.getExternalCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[3000]);
+        }
+        for (String name : new String[]{"thumbnail.jpeg", "thumbnail_2.jpeg"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(context.getExternalCacheDir(), name))) {
+                out.write(new byte[]{4, 5});
+            }
+        }
+        Intent intent = new Intent(context, PublishVideoActivity.class);
+        intent.putExtra("video_path", video.getPath());
+        intent.putExtra("thumbnail", new File(context.getExternalCacheDir(), "thumbnail.jpeg").getPath());
+        intent.putExtra("thumbnail2", new File(context.getExternalCacheDir(), "thumbnail_2.jpeg").getPath());
+        intent.putExtra("video_type", "camera");
+        intent.putExtra("add_music", "");
+        intent.putExtra("add_hashtag", "");
+        return Robolectric.buildActivity(PublishVideoActivity.class, intent).setup().get();
+    }
+
+    /** The text of the refusal dialog on show, if any. */
+    private static TextView refusal() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.account) != null) return dialog.findViewById(R.id.account);
+        }
+        return null;
+    }
+
+    private static void ready(PublishVideoActivity publish) {
+        pickSheet(publish, R.id.category_type_layout, R.id.Dance);
+        pickSheet(publish, R.id.language_type_layout, R.id.Hindi);
+    }
+
+    private static void pickSheet(PublishVideoActivity publish, int row, int choice) {
+        publish.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = publish.getSupportFragmentManager().getFragments();
+        ((DialogFragment) shown.get(shown.size() - 1)).getView().findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String insert(String table, Object... keysAndValues) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return (String) store.table(table).insert(row).get("id");
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
