@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 8: a sound's videos and the sound made a favourite. */
+/** Job 8: a sound's videos and the sound made a favourite and taken back. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundJobsTest {
     private StandInServer server;
@@ -67,5 +67,8 @@ public class SoundJobsTest {
         screen.findViewById(R.id.my_favourite).performClick();
         SignedIn.until(() -> server.store().table("favourites").first("sound_id", sound) != null);
         assertEquals(bob.get("id"), server.store().table("favourites").first("sound_id", sound).get("user_id"));
+        // A second tap takes the favourite back.
+        screen.findViewById(R.id.my_favourite).performClick();
+        SignedIn.until(() -> server.store().table("favourites").all().isEmpty());
     }
 }

@@ -95,6 +95,39 @@ public class MeJobsTest {
         assertEquals("mia", me.get("user_name"));
     }
 
+    @Test
+    public void myVideosLikesAndPrivateVideosEachHoldTheirOwn() {
+        OnServer.upload(me, "description", "public one");
+        OnServer.upload(me, "description", "private one", "privacy_type", "Private");
+        String liked = OnServer.upload(fan, "description", "fan's clip");
+        OnServer.post("video/video_like_for_user", "user_id", (String) me.get("id"), "video_id", liked);
+        SignedIn.login(me);
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow();
+        SignedIn.until(() -> "1".equals(((TextView) main.findViewById(R.id.followers_txt)).getText().toString()));
+        main.findViewById(R.id.user_layout).performClick();
+        MeMoreActivity more = start(main, MeMoreActivity.class);
+        SignedIn.until(() -> rows(more, MyVideoFragment.class) == 1);
+        // The other tabs load when the user turns to them.
+        androidx.viewpager.widget.ViewPager tabs = more.findViewById(R.id.pager);
+        tabs.setCurrentItem(1);
+        SignedIn.until(() -> rows(more, MyLikeVideoFragment.class) == 1);
+        tabs.setCurrentItem(2);
+        SignedIn.until(() -> rows(more, MyPrivateVideoFragment.class) == 1);
+    }
+
+    /** The videos that the tab of the given kind shows, -1 before it shows any list. */
+    private static int rows(MeMoreActivity more, Class<? extends androidx.fragment.app.Fragment> kind) {
+        for (androidx.fragment.app.Fragment f : more.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.getView() != null) {
+                RecyclerView list = f.requireView().findViewById(R.id.recylerview);
+                return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+            }
+        }
+        return -1;
+    }
+
     private static <T extends Activity> T start(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
