@@ -496,9 +496,9 @@ public class VideoEditActivity extends AppCompatActivity implements View.OnClick
                     try {
                         for (UsersModel userData : tagedUser) {
                             // myObj is reused across matches, so every entry added for this word
-                            // is the same object and holds the last matched fb_id.
+                            // is the same object and holds the last matched user_id.
                             if (userData.user_name.contains(st)) {
-                                myObj.put("user_id", userData.fb_id);
+                                myObj.put("user_id", userData.user_id);
                                 friendsTag.put(myObj);
                                 Log.d(ConfigApp.TAG, "friendsTag Add: " + friendsTag.toString());
                             }
