@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -14,6 +15,8 @@ import java.util.Random;
 final class MyluckApi {
     private static final String[] PLACES = {"first", "second", "third"};
     private static final Random RANDOM = new Random();
+    /** The draw's end as MyLuckFragment's countdown reads it. */
+    static final String END_FORMAT = "dd-MM-yyyy HH:mm:ss";
 
     private MyluckApi() {
     }
@@ -25,6 +28,13 @@ final class MyluckApi {
             Map<String, Object> round = current(store);
             Map<String, Object> data = new LinkedHashMap<>(Accounts.object("upi"));
             data.putAll(roundJson(store, round));
+            // The winners shown (and claimed) are those of the last drawn round.
+            List<Map<String, Object>> drawn = store.table("luck_rounds").where("status", "1");
+            if (!drawn.isEmpty()) {
+                for (Map.Entry<String, Object> e : roundJson(store, drawn.get(drawn.size() - 1)).entrySet()) {
+                    for (String place : PLACES) if (e.getKey().startsWith(place + "_winner") || e.getKey().startsWith(place + "_user_")) data.put(e.getKey(), e.getValue());
+                }
+            }
             data.put("diamond", Accounts.object("luck").get("diamond"));
             data.put("am", Accounts.object("luck").get("amount"));
             data.put("on_off", "1");
@@ -91,7 +101,7 @@ final class MyluckApi {
         if (round == null) {
             Map<String, Object> luck = Accounts.object("luck");
             long days = ((Number) luck.get("days")).longValue();
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat(END_FORMAT, Locale.ENGLISH);
             round = rounds.insert(Accounts.stamped("start_date", Rows.now(), "end_date", format.format(new Date(System.currentTimeMillis() + days * 86_400_000L)),
                     "status", "0", "date", Rows.now(), "send_time", Rows.now()));
             for (String place : PLACES) {
@@ -104,7 +114,7 @@ final class MyluckApi {
 
     private static boolean ended(Map<String, Object> round) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Rows.str(round, "end_date")).getTime() <= System.currentTimeMillis();
+            return new SimpleDateFormat(END_FORMAT, Locale.ENGLISH).parse(Rows.str(round, "end_date")).getTime() <= System.currentTimeMillis();
         } catch (ParseException e) {
             return true;
         }

@@ -94,6 +94,7 @@ final class NotificationApi {
                     json.put("button", button(store, r.param("user_id"), str(sender, "id")));
                 }
                 json.put("notification_id", n.get("id"));
+                json.putIfAbsent("profile_pic_admin", "");
                 json.put("user_id", str(n, "sender_id"));
                 json.put("following_id", str(n, "sender_id"));
                 Map<String, Object> video = store.table("videos").first("id", str(n, "video_id"));

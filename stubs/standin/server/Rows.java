@@ -31,7 +31,7 @@ final class Rows {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return new SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", java.util.Locale.ENGLISH).format(new Date());
     }
 
     static String str(Map<String, Object> row, String key) {

@@ -181,12 +181,16 @@ final class UserApi {
 
     private static Map<String, Object> newUser(StandInServer server, Request r, String social, String socialId) {
         Store store = server.store();
+        // A sign-up through an invite link names its inviter, whose invite count grows; "null" is no invite.
+        Map<String, Object> inviter = store.table("users").first("id", r.param("referral_user_id", ""));
+        if (inviter != null && !String.valueOf(inviter.get("referral_id")).equals(r.param("referral_id", ""))) inviter = null;
+        if (inviter != null) inviter.put("invites_count", String.valueOf(num(inviter, "invites_count") + 1));
         Map<String, Object> user = store.table("users").insert(row("social", social, "social_id", socialId,
                 "name", "", "bio", "", "gender", "", "dob", "", "email", "", "profile_pic", "", "profile_pic_small", "",
                 "account_type", "0", "verified", "0", "active", "1", "level", "1", "level_experience", "0",
                 "diamond_wallet", "0", "redeem_wallet", "0", "flash_wallet", "0", "flames", "0", "group_wallet", "0",
                 "group_wallet_total", "0", "referral_wallet", "0", "invites_count", "0", "group_id", "0",
-                "referral_by", r.param("referral_id", ""), "created", now(), "created_date", now()));
+                "referral_by", inviter == null ? "" : inviter.get("id"), "created", now(), "created_date", now()));
         // User ids are 12 digits, the length the app's user id fields take.
         user.put("id", String.format("%012d", 100000000000L + Long.parseLong(str(user, "id"))));
         user.put("user_name", "user" + user.get("id"));

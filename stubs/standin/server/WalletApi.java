@@ -40,6 +40,8 @@ final class WalletApi {
             Map<String, Object> data = Rows.userJson(store, user, r.param("user_id"));
             Map<String, Object> value = Accounts.find("diamond_value", r.param("ids", "1"));
             if (value != null) for (Map.Entry<String, Object> e : value.entrySet()) if (!e.getKey().equals("id")) data.put(e.getKey(), e.getValue());
+            // The flames of each source, "0" until one is earned.
+            for (String source : new String[]{"flash", "video", "campaigns", "live"}) data.putIfAbsent(source + "_flames_wallet", "0");
             return Rows.ok("", data);
         });
         // The recharge packs that the Play, UPI and VS-coin stores list (ApiManager).
@@ -176,10 +178,7 @@ final class WalletApi {
             card.put("status", "1");
             Map<String, Object> request = store.table("relationships").insert(Accounts.stamped("sender_id", r.param("user_id"),
                     "receiver_id", r.param("request_user_id"), "buy_id", r.param("buy_id"), "relationship_category", r.param("relationship_category", ""), "status", "0"));
-            Map<String, Object> note = Accounts.stamped("user_id", r.param("request_user_id"), "sender_id", r.param("user_id"), "type", "relationship",
-                    "video_id", "", "messages", "sent you a " + r.param("relationship_category", "") + " request", "send_time", Rows.now(),
-                    "buy_id", r.param("buy_id"), "request_id", request.get("id"), "relationship_category", r.param("relationship_category", ""));
-            store.table("notifications").insert(note);
+            note(store, r.param("request_user_id"), r.param("user_id"), request, "sent you a " + r.param("relationship_category", "") + " request", "0");
             cardCounts(store, user);
             return Rows.ok("Request sent", Rows.userJson(store, user, r.param("user_id")));
         });
@@ -201,16 +200,17 @@ final class WalletApi {
             if (!Rows.str(request, "status").equals("0")) return Accounts.fail("This request is closed");
             Map<String, Object> sender = Rows.user(store, Rows.str(request, "sender_id"));
             Map<String, Object> card = store.table("cards").first("id", Rows.str(request, "buy_id"));
+            for (Map<String, Object> n : store.table("notifications").where("request_id", request.get("id"))) n.put("status", "confirm".equals(r.param("type")) ? "1" : "2");
             if ("confirm".equals(r.param("type"))) {
                 request.put("status", "1");
                 if (card != null) card.put("status", "2");
                 link(sender, user, request);
                 link(user, sender, request);
-                Rows.notice(store, Rows.str(request, "sender_id"), r.param("user_id"), "relationship", "", "accepted your request");
+                note(store, Rows.str(request, "sender_id"), r.param("user_id"), request, "accepted your request", "1");
             } else {
                 request.put("status", "2");
                 if (card != null) card.put("status", "0");
-                Rows.notice(store, Rows.str(request, "sender_id"), r.param("user_id"), "relationship", "", "rejected your request");
+                note(store, Rows.str(request, "sender_id"), r.param("user_id"), request, "rejected your request", "2");
             }
             if (sender != null) cardCounts(store, sender);
             return Rows.ok("confirm".equals(r.param("type")) ? "Request accepted" : "Request rejected", Rows.userJson(store, user, r.param("user_id")));
@@ -222,7 +222,12 @@ final class WalletApi {
             unlink(user);
             if (other != null) {
                 unlink(other);
-                Rows.notice(store, Rows.str(other, "id"), r.param("user_id"), "relationship", "", "left the relationship");
+                for (Map<String, Object> request : store.table("relationships").where("status", "1")) {
+                    if (Rows.str(request, "sender_id").equals(Rows.str(other, "id")) || Rows.str(request, "receiver_id").equals(Rows.str(other, "id"))) {
+                        request.put("status", "4");
+                        note(store, Rows.str(other, "id"), r.param("user_id"), request, "left the relationship", "2");
+                    }
+                }
             }
             return Rows.ok("Relationship left", Rows.userJson(store, user, r.param("user_id")));
         });
@@ -407,6 +412,13 @@ final class WalletApi {
             list.add(json);
         }
         return Rows.page(r, list, true);
+    }
+
+    /** A relationship notification: the request it is about and its state ("0" waiting, "1" accepted, "2" rejected or ended). */
+    private static void note(Store store, String to, String from, Map<String, Object> request, String text, String status) {
+        store.table("notifications").insert(Accounts.stamped("user_id", to, "sender_id", from, "type", "relationship", "video_id", "",
+                "messages", text, "message", text, "send_time", Rows.now(), "buy_id", Rows.str(request, "buy_id"), "request_id", request.get("id"),
+                "relationship_category", Rows.str(request, "relationship_category"), "status", status));
     }
 
     private static Map<String, Object> ownCard(Store store, String buyId, String userId) {

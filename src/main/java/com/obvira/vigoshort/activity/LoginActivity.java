@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     GoogleSignInClient mGoogleSignInClient;
     private final CallbackManager callbackManager = CallbackManager.Factory.create();
     Boolean gps_type = false;
-    String type = "", referral_user_id = "", referral_id = "";
+    String type = "", referral_user_id = ConfigApp.referral_user_id, referral_id = ConfigApp.referral_Id;
     public static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
     ResultReceiver resultReceiver;
     TextView textLatLong;

@@ -145,11 +145,11 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
                 if (isShow) {
                     String music_name = String.valueOf(data.getSerializableExtra("music_name"));
                     String music_uri = String.valueOf(data.getSerializableExtra("music_uri"));
-                    // This unboxes a serialized Integer, so a missing extra throws a
+                    // This unboxes a serialized Long, so a missing extra throws a
                     // NullPointerException. The value goes into
                     // CameraConfig.CROP_TIME_MAX_SET_INT, which openCamera then passes on as the
                     // maximum duration.
-                    int music_duration = (int) data.getSerializableExtra("music_duration");
+                    int music_duration = (int) (long) data.getSerializableExtra("music_duration");
                     CameraConfig.CROP_TIME_MAX_SET_INT = music_duration;
                     openCamera(music_uri, music_name, String.valueOf(music_duration));
                     finish();

@@ -47,6 +47,11 @@ public final class SignedIn {
         return answer.get();
     }
 
+    /** The country LoginActivity stores from the device's location (str_country). */
+    public static void storeCountry(String country) {
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("str_country", country).apply();
+    }
+
     /** The text of the latest toast, plain or the app's own toast view (Functions.Toast). */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

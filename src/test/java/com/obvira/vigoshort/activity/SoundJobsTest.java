@@ -1,16 +1,29 @@
 package com.obvira.vigoshort.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.aliyun.apsaravideo.recorder.activity.AlivcSvideoRecordActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.config.ApiService;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.config.http.HttpCallback;
 import com.obvira.vigoshort.data.ApiVideoData;
 import com.obvira.vigoshort.fragment.OnServer;
+import com.obvira.vigoshort.music.AllMusicCategoryActivity;
+import com.obvira.vigoshort.music.AllMusicSearchActivity;
+import com.obvira.vigoshort.music.MusicActivity;
+import com.obvira.vigoshort.music.TrendingMusicAdapter;
+import com.obvira.vigoshort.music.local.LocalMusicFragment;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 8: a sound's videos and the sound made a favourite and taken back. */
+/** Job 8: a sound's videos, the sound made a favourite and taken back; the music screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundJobsTest {
     private StandInServer server;
@@ -70,5 +83,85 @@ public class SoundJobsTest {
         // A second tap takes the favourite back.
         screen.findViewById(R.id.my_favourite).performClick();
         SignedIn.until(() -> server.store().table("favourites").all().isEmpty());
+    }
+    @Test
+    public void musicScreenShowsCategoriesTrendingSearchAndTheDevicesSoundsAndAPickOpensTheRecorder() {
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0), bob = SignedIn.user(server, "bob", 0);
+        String hum = (String) server.store().table("videos").first("id", OnServer.upload(ann, "add_music_name", "Hum")).get("sound_id");
+        OnServer.upload(bob, "add_music_name", "Beat");
+        OnServer.upload(bob, "selected_music_id", hum);
+        server.store().table("sounds").first("id", hum).put("category", "Dance");
+        SignedIn.login(bob);
+        // The media address as SplashActivity stores it from the device check.
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
+
+        MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        RecyclerView categories = music.findViewById(R.id.music_category_view);
+        SignedIn.until(() -> categories.getAdapter().getItemCount() == 3);
+        // Trending: the sound used most first.
+        RecyclerView trending = SignedIn.list(music.findViewById(R.id.viewpager), TrendingMusicAdapter.class);
+        SignedIn.until(() -> trending.getAdapter().getItemCount() == 2);
+        assertEquals("Hum", name(trending, 0));
+
+        // A category lists its own sounds.
+        categories.layout(0, 0, 1080, 1080);
+        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.category).performClick();
+        Intent open = shadowOf(music).getNextStartedActivity();
+        assertEquals("Dance", open.getStringExtra("category_name"));
+        AllMusicCategoryActivity dance = Robolectric.buildActivity(AllMusicCategoryActivity.class, open).setup().get();
+        RecyclerView danceList = SignedIn.list(dance.findViewById(android.R.id.content), TrendingMusicAdapter.class);
+        assertEquals(1, danceList.getAdapter().getItemCount());
+        assertEquals("Hum", name(danceList, 0));
+
+        // Search finds sounds by name in every category.
+        music.findViewById(R.id.searchlayout).performClick();
+        AllMusicSearchActivity search = Robolectric.buildActivity(AllMusicSearchActivity.class, shadowOf(music).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("bea");
+        RecyclerView found = SignedIn.list(search.findViewById(android.R.id.content), TrendingMusicAdapter.class);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("Beat", name(found, 0));
+
+        // The device's own sounds, once the user may read them; a pick opens the recorder with it.
+        Robolectric.setupContentProvider(DeviceSounds.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE");
+        ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(2);
+        music.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicFragment)
+                .findFirst().get().requireView().findViewById(R.id.add_btn_layout).performClick();
+        RecyclerView local = music.findViewById(R.id.aliyun_music_list);
+        SignedIn.until(() -> local.getAdapter().getItemCount() == 1);
+        local.layout(0, 0, 1080, 1080);
+        local.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent recorder = shadowOf(music).getNextStartedActivity();
+        assertEquals(AlivcSvideoRecordActivity.class.getName(), recorder.getComponent().getClassName());
+        assertEquals("/sdcard/Music/rain.mp3", recorder.getStringExtra("music_path"));
+        assertEquals("12", recorder.getStringExtra("music_duration"));
+        assertTrue(music.isFinishing());
+
+        // A sound picked in a category comes back downloaded and opens the recorder with it too.
+        danceList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_layout).performClick();
+        SignedIn.until(dance::isFinishing);
+        shadowOf(music).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(dance).getResultIntent());
+        assertEquals("Hum", shadowOf(music).getNextStartedActivity().getStringExtra("music_name"));
+    }
+
+    private static String name(RecyclerView list, int position) {
+        list.layout(0, 0, 1080, 1080);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.sound_name)).getText().toString();
+    }
+
+    /** The device's media store with one song. */
+    public static class DeviceSounds extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            cursor.addRow(new Object[]{"Rain", "Nia", "/sdcard/Music/rain.mp3", 12000L});
+            return cursor;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.obvira.vigoshort.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,11 @@ import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.EditProfileActivity;
+import com.obvira.vigoshort.activity.FanPowerActivity;
+import com.obvira.vigoshort.activity.LevelMoreActivity;
+import com.obvira.vigoshort.activity.LevelMoreMoreActivity;
+import com.obvira.vigoshort.adapter.FanPowerAdapter;
+import com.obvira.vigoshort.addon.CropImage.CropImageActivity;
 import com.obvira.vigoshort.activity.MeMoreActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.Functions;
@@ -28,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 10: the me tab, more, and edit profile. */
+/** Job 10: the me tab, more, edit profile with its picture, levels and fan power. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private StandInServer server;
@@ -115,6 +121,58 @@ public class MeJobsTest {
         SignedIn.until(() -> rows(more, MyLikeVideoFragment.class) == 1);
         tabs.setCurrentItem(2);
         SignedIn.until(() -> rows(more, MyPrivateVideoFragment.class) == 1);
+    }
+
+    @Test
+    public void levelsFanPowerAndAProfilePictureCroppedAndUploaded() throws Exception {
+        me.putAll(Map.of("level", "2", "level_experience", "250", "diamond_wallet", "10"));
+        Map<String, Object> zoe = SignedIn.user(server, "zoe", 6);
+        OnServer.post("fanpower/fan_power_send_by_user_details", "sender_id", (String) zoe.get("id"), "receiver_id", (String) fan.get("id"));
+        SignedIn.login(me);
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow();
+        SignedIn.until(() -> "1".equals(((TextView) main.findViewById(R.id.followers_txt)).getText().toString()));
+
+        // Levels: mine, then the whole ladder from the server.
+        main.findViewById(R.id.user_layout).performClick();
+        MeMoreActivity more = start(main, MeMoreActivity.class);
+        more.findViewById(R.id.level_layout).performClick();
+        LevelMoreActivity level = start(more, LevelMoreActivity.class);
+        assertEquals(" " + level.getString(R.string.lavel) + "2", ((TextView) level.findViewById(R.id.userlaveltxt)).getText().toString());
+        level.findViewById(R.id.level_moro).performClick();
+        LevelMoreMoreActivity ladder = start(level, LevelMoreMoreActivity.class);
+        SignedIn.until(() -> ((RecyclerView) ladder.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 6);
+
+        // Fan power: the ranking, and power sent to a user in it for 6 diamonds.
+        main.findViewById(R.id.fan_power_layout).performClick();
+        FanPowerActivity power = start(main, FanPowerActivity.class);
+        RecyclerView ranking = SignedIn.list(power.findViewById(R.id.recyclerView), FanPowerAdapter.class);
+        assertEquals("fan", ((TextView) ranking.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_name)).getText().toString());
+        ranking.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_btn_layout).performClick();
+        SignedIn.dialogWith(R.id.flash_send_btn).findViewById(R.id.flash_send_btn).performClick();
+        SignedIn.until(() -> "4".equals(String.valueOf(me.get("diamond_wallet"))));
+        assertEquals(2, server.store().table("powers").where("receiver_id", fan.get("id")).size());
+
+        // A picture from the gallery, cropped and uploaded.
+        more.findViewById(R.id.edit_profile).performClick();
+        EditProfileActivity edit = start(more, EditProfileActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        edit.findViewById(R.id.upload_avatar).performClick();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) SignedIn.dialogWith(android.R.id.content)).getListView();
+        options.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        java.io.File picked = new java.io.File(edit.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        Intent crop = shadowOf(edit).getNextStartedActivity();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        cropper.findViewById(R.id.crop_image_menu_crop).performClick();
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        SignedIn.until(() -> edit.getString(R.string.avatar_update_completed).equals(SignedIn.toast()));
+        assertTrue(((String) me.get("profile_pic")).endsWith("profile.jpg"));
     }
 
     /** The videos that the tab of the given kind shows, -1 before it shows any list. */

@@ -1,0 +1,134 @@
+package com.obvira.vigoshort.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.adapter.FlamesToDiamonAdapter;
+import com.obvira.vigoshort.adapter.RechargeAdapterUpi;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.server.StandInServer;
+import standin.server.TestServer;
+
+/** Job 13: the wallet, and diamonds sent to a friend from it. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private StandInServer server;
+    private Map<String, Object> me, friend;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        me = SignedIn.user(server, "ann", 200);
+        friend = SignedIn.user(server, "bob", 0);
+        SignedIn.login(me);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void walletSendsDiamondsToAFriend() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("type", "flames").putExtra("user_id", (String) me.get("id"));
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        SignedIn.until(() -> !((TextView) wallet.findViewById(R.id.total_balance_txt)).getText().toString().isEmpty());
+        wallet.findViewById(R.id.diamond_layout).performClick();
+        Intent sendIntent = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(DiamondSendActivity.class.getName(), sendIntent.getComponent().getClassName());
+
+        DiamondSendActivity send = Robolectric.buildActivity(DiamondSendActivity.class, sendIntent).setup().get();
+        assertEquals("200", ((TextView) send.findViewById(R.id.total_diamond_count)).getText().toString());
+        ((EditText) send.findViewById(R.id.vigo_id)).setText((String) friend.get("id"));
+        ((EditText) send.findViewById(R.id.number_of_diamond_edit)).setText("100");
+        assertTrue(send.findViewById(R.id.user_find_btn).isClickable());
+        send.findViewById(R.id.user_find_btn).performClick();
+        SignedIn.until(() -> ((TextView) send.findViewById(R.id.user_name)).getText().toString().equals("bob"));
+        assertEquals(View.VISIBLE, send.findViewById(R.id.user_info_layout).getVisibility());
+        send.findViewById(R.id.action_txt).performClick();
+        Dialog confirm = SignedIn.dialogWith(R.id.confirm);
+        assertEquals("Total Diamond: 105.0", ((TextView) confirm.findViewById(R.id.total_diamond_txt)).getText().toString());
+        confirm.findViewById(R.id.confirm).performClick();
+
+        SignedIn.until(() -> ((TextView) send.findViewById(R.id.total_diamond_count)).getText().toString().equals("95"));
+        RecyclerView history = send.findViewById(R.id.recyclerView);
+        SignedIn.until(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals("100", String.valueOf(server.store().table("users").first("id", friend.get("id")).get("diamond_wallet")));
+    }
+
+    @Test
+    public void sendsUnderAHundredOrBeyondTheBalanceAreRefused() {
+        DiamondSendActivity send = Robolectric.buildActivity(DiamondSendActivity.class).setup().get();
+        ((EditText) send.findViewById(R.id.vigo_id)).setText((String) friend.get("id"));
+        send.findViewById(R.id.user_find_btn).performClick();
+        SignedIn.until(() -> ((TextView) send.findViewById(R.id.user_name)).getText().toString().equals("bob"));
+        String[][] cases = {{"99", "A minimum of 100 diamonds can be sent."}, {"191", "You don't have sufficient diamonds."}};
+        for (String[] c : cases) {
+            ((EditText) send.findViewById(R.id.number_of_diamond_edit)).setText(c[0]);
+            send.findViewById(R.id.action_txt).performClick();
+            SignedIn.dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+            assertEquals(c[1], SignedIn.toast());
+        }
+        // The server refuses the user's own id.
+        ((EditText) send.findViewById(R.id.vigo_id)).setText((String) me.get("id"));
+        send.findViewById(R.id.user_find_btn).performClick();
+        SignedIn.until(() -> "This is your own ID".equals(SignedIn.toast()));
+        assertEquals(View.GONE, send.findViewById(R.id.user_info_layout).getVisibility());
+        assertTrue(server.store().table("diamond_sends").all().isEmpty());
+        assertEquals("200", String.valueOf(server.store().table("users").first("id", me.get("id")).get("diamond_wallet")));
+    }
+
+    @Test
+    public void flamesBecomeDiamondsFromLevelFiveOnly() {
+        for (String level : new String[]{"1", "5"}) {
+            me.putAll(Map.of("country", "India", "level", level, "redeem_wallet", "500", "diamond_wallet", "0"));
+            SignedIn.login(me);
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), FlamesToDiamondActivity.class).putExtra("user_id", (String) me.get("id"));
+            FlamesToDiamondActivity exchange = Robolectric.buildActivity(FlamesToDiamondActivity.class, open).setup().get();
+            SignedIn.until(() -> ((TextView) exchange.findViewById(R.id.balance_txt)).getText().toString().equals("50.00"));
+            SignedIn.list(exchange.findViewById(R.id.imageSlider), FlamesToDiamonAdapter.class).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.background).performClick();
+            exchange.findViewById(R.id.pay_button).performClick();
+            if (level.equals("1")) {
+                SignedIn.until(() -> "Minimum level 5.".equals(SignedIn.toast()));
+                assertEquals("0", String.valueOf(me.get("diamond_wallet")));
+            } else {
+                SignedIn.until(() -> ((TextView) exchange.findViewById(R.id.diamonds_exchanged_txt)).getText().toString().equals("100"));
+                assertEquals(View.VISIBLE, exchange.findViewById(R.id.diamonds_exchanged_layout).getVisibility());
+                assertEquals("100", String.valueOf(me.get("diamond_wallet")));
+                assertEquals("490", String.valueOf(me.get("redeem_wallet")));
+            }
+        }
+    }
+
+    @Test
+    public void upiRechargeWithoutAPaymentCreditsNothing() {
+        me.put("country", "India");
+        SignedIn.login(me);
+        SignedIn.storeCountry("India"); // as LoginActivity stores the device's country
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("type", "diamonds");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        RecyclerView packs = SignedIn.list(wallet.getWindow().getDecorView(), RechargeAdapterUpi.class);
+        packs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.background).performClick();
+        View store = packs;
+        while (store.findViewById(R.id.recharge_button) == null) store = (View) store.getParent();
+        store.findViewById(R.id.recharge_button).performClick();
+        SignedIn.until(() -> "No UPI app found, please install one to continue".equals(SignedIn.toast()));
+        assertTrue(server.store().table("purchases").all().isEmpty());
+        assertEquals("200", String.valueOf(me.get("diamond_wallet")));
+    }
+}
