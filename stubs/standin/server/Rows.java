@@ -143,7 +143,11 @@ final class Rows {
         Map<String, Object> sound = store.table("sounds").first("id", str(video, "sound_id"));
         json.put("favourite", sound != null && favourite(store, viewer, str(sound, "id")) ? "1" : "0");
         json.put("button", button(store, viewer, str(video, "user_id")));
-        json.put("videobox", str(video, "video_box"));
+        // Whether the viewer already collected this video's box (the player then shows no box).
+        json.put("videobox", "0");
+        for (Map<String, Object> box : store.table("video_boxes").where("video_id", id)) {
+            for (Map<String, Object> c : store.table("box_collects").where("box_id", str(box, "id"))) if (str(c, "user_id").equals(viewer)) json.put("videobox", "1");
+        }
         // Whether the place shows on the video (set on edit), and the nearby level it was found at (the nearby feed sets it).
         json.put("location_type", str(video, "location_type").isEmpty() ? "0" : str(video, "location_type"));
         json.put("near_by_type", str(video, "near_by_type"));

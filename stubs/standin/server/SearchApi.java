@@ -35,10 +35,10 @@ final class SearchApi {
                 return page(r, list, false);
             }
             if (type.contains("group")) {
-                // Groups are kept by the group routes (table "groups").
+                // Groups are kept by the group routes (table "groups"), each with its admin and counts.
                 for (Map<String, Object> g : store.table("groups").all()) {
                     if (!str(g, "group_name").toLowerCase().contains(keyword)) continue;
-                    Map<String, Object> json = new java.util.LinkedHashMap<>(g);
+                    Map<String, Object> json = GroupApi.detail(store, g, viewer);
                     json.put("group_id", g.get("id"));
                     list.add(json);
                 }

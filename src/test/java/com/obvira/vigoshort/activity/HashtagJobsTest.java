@@ -1,16 +1,24 @@
 package com.obvira.vigoshort.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.challenge.dance.DanceChallengeActivity;
+import com.obvira.vigoshort.activity.searchs.HashtagChallengeFragment;
 import com.obvira.vigoshort.activity.searchs.HashtagTrendingFragment;
+import com.obvira.vigoshort.activity.settings.MyHashtagActivity;
 import com.obvira.vigoshort.fragment.OnServer;
 import java.util.Map;
 import org.junit.After;
@@ -22,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 7: trending hashtags, a hashtag's videos, and a video's duets. */
+/** Job 7: trending hashtags, a hashtag's videos, trending and dance challenges, my hashtags, and a video's duets. */
 @RunWith(RobolectricTestRunner.class)
 public class HashtagJobsTest {
     private StandInServer server;
@@ -80,5 +88,80 @@ public class HashtagJobsTest {
         SignedIn.until(() -> grid.getAdapter().getItemCount() == 1);
         SignedIn.until(() -> "ann".equals(((TextView) duets.findViewById(R.id.user_name)).getText().toString()));
         assertEquals("1", ((TextView) duets.findViewById(R.id.video_count_txt)).getText().toString());
+    }
+
+    @Test
+    public void trendingChallengesListTheServersChallengesWithTheirVideos() {
+        OnServer.upload(ann, "description", "up", "hashtag_challenge_id", "1");
+        OnServer.upload(bob, "description", "higher", "hashtag_challenge_id", "1");
+        OnServer.upload(bob, "description", "not in it");
+        SignedIn.login(ann);
+
+        AppCompatActivity search = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HashtagChallengeFragment challenges = new HashtagChallengeFragment();
+        search.getSupportFragmentManager().beginTransaction().add(android.R.id.content, challenges).commitNow();
+        RecyclerView list = challenges.requireView().findViewById(R.id.challenge_recycler_view);
+        SignedIn.until(() -> list.getAdapter().getItemCount() == 2); // the two challenges of settings.json
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View jump = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("jump", ((TextView) jump.findViewById(R.id.title)).getText().toString());
+        assertEquals("2 Videos", ((TextView) jump.findViewById(R.id.videos_count)).getText().toString());
+        jump.findViewById(R.id.hashtag_layout).performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals("1", open.getStringExtra("challenge_id"));
+        assertEquals("jump", open.getStringExtra("hashtag_name"));
+    }
+
+    @Test
+    public void danceChallengeShowsItsRulesCountdownAndEntries() {
+        SignedIn.login(ann);
+        DanceChallengeActivity empty = Robolectric.buildActivity(DanceChallengeActivity.class).setup().get();
+        SignedIn.until(() -> "Prizes 500 Flames".equals(((TextView) empty.findViewById(R.id.prizes_txt)).getText().toString()));
+        assertEquals("Last Date: 31-12-2099", ((TextView) empty.findViewById(R.id.date_txt)).getText().toString());
+        assertEquals("One dance a day to the challenge sound", ((TextView) empty.findViewById(R.id.rules_txt)).getText().toString());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.camera_open_layout).getVisibility()); // no entry yet: record one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(Integer.parseInt(((TextView) empty.findViewById(R.id.txtDay)).getText().toString()) > 365);
+
+        OnServer.upload(bob, "description", "my steps", "hashtag_challenge_id", "2");
+        OnServer.upload(bob, "description", "jump", "hashtag_challenge_id", "1");
+        DanceChallengeActivity entered = Robolectric.buildActivity(DanceChallengeActivity.class).setup().get();
+        RecyclerView grid = entered.findViewById(R.id.recylerview);
+        SignedIn.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        assertEquals(View.INVISIBLE, entered.findViewById(R.id.camera_open_layout).getVisibility());
+    }
+
+    @Test
+    public void myHashtagRequestIsPendingUntilTheServerGrantsIt() {
+        ann.put("level", "12"); // levels 10-20 open five slots
+        SignedIn.login(ann);
+        MyHashtagActivity mine = Robolectric.buildActivity(MyHashtagActivity.class).setup().get();
+        assertTrue(mine.findViewById(R.id.hashtag_add_5).isClickable());
+        assertFalse(mine.findViewById(R.id.hashtag_add_6).isClickable());
+        ((EditText) mine.findViewById(R.id.hashtag_edit_1)).setText("sunrise");
+        mine.findViewById(R.id.hashtag_add_1).performClick();
+        SignedIn.until(() -> mine.findViewById(R.id.pending_1).getVisibility() == View.VISIBLE);
+        assertEquals("Request sent successfully", SignedIn.toast());
+        assertFalse(mine.findViewById(R.id.hashtag_edit_1).isEnabled());
+        assertEquals(View.GONE, mine.findViewById(R.id.hashtag_add_1).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.pending_2).getVisibility());
+        Map<String, Object> request = server.store().table("hashtag_requests").first("user_id", ann.get("id"));
+        assertEquals("sunrise", request.get("hashtag_name"));
+        assertEquals("1", request.get("type"));
+
+        // Another user can't ask for the same name; once granted, the owner sees it as done.
+        bob.put("level", "5");
+        SignedIn.login(bob);
+        MyHashtagActivity other = Robolectric.buildActivity(MyHashtagActivity.class).setup().get();
+        ((EditText) other.findViewById(R.id.hashtag_edit_1)).setText("sunrise");
+        other.findViewById(R.id.hashtag_add_1).performClick();
+        SignedIn.until(() -> "This hashtag is already requested".equals(SignedIn.toast()));
+        request.put("status", "1");
+        SignedIn.login(ann);
+        MyHashtagActivity granted = Robolectric.buildActivity(MyHashtagActivity.class).setup().get();
+        SignedIn.until(() -> granted.findViewById(R.id.success_1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, granted.findViewById(R.id.pending_1).getVisibility());
+        assertEquals("sunrise", ((EditText) granted.findViewById(R.id.hashtag_edit_1)).getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.obvira.vigoshort.activity;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,13 +59,13 @@ public class ProfileActivityTest {
         intent.putExtra("user_pic", "");
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         TextView bio = activity.findViewById(R.id.bio_txt), followButton = activity.findViewById(R.id.follow_btn);
-        waitFor(() -> "I dance".equals(bio.getText().toString()));
+        until(() -> "I dance".equals(bio.getText().toString()));
         assertEquals(activity.getString(R.string.follow), followButton.getText().toString());
 
         activity.findViewById(R.id.follow_btn).performClick();
-        waitFor(() -> activity.getString(R.string.following).equals(followButton.getText().toString()));
+        until(() -> activity.getString(R.string.following).equals(followButton.getText().toString()));
         assertTrue(get("/api/follower/show_user_followers?page=0&other_user_id=" + bob + "&user_id=" + bob).contains("\"user_id\":\"" + ann + "\""));
-        waitFor(() -> "1".equals(((TextView) activity.findViewById(R.id.followers_txt)).getText().toString()));
+        until(() -> "1".equals(((TextView) activity.findViewById(R.id.followers_txt)).getText().toString()));
 
         activity.findViewById(R.id.shared).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,9 +74,9 @@ public class ProfileActivityTest {
             if (f instanceof UserProfileShareFragment) sheet = (UserProfileShareFragment) f;
         }
         UserProfileShareFragment shown = sheet;
-        waitFor(() -> shown.getView().findViewById(R.id.block).getVisibility() == android.view.View.VISIBLE);
+        until(() -> shown.getView().findViewById(R.id.block).getVisibility() == android.view.View.VISIBLE);
         shown.getView().findViewById(R.id.block).performClick();
-        waitFor(() -> {
+        until(() -> {
             try {
                 return get("/api/user/show_my_block_user_list?page=0&user_id=" + ann).contains("\"user_id\":\"" + bob + "\"");
             } catch (Exception e) {
@@ -91,14 +91,6 @@ public class ProfileActivityTest {
     }
 
     // Answers come on the main looper, which Robolectric runs only when idled.
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-    }
 
     public static String get(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://203.0.113.10" + path).openConnection();

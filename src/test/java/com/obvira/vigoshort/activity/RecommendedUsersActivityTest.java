@@ -1,6 +1,6 @@
 package com.obvira.vigoshort.activity;
 
-import static com.obvira.vigoshort.activity.group.GroupActivityTest.waitFor;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,12 +41,12 @@ public class RecommendedUsersActivityTest {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("user_id", me).putBoolean("is_login", true).apply();
         RecommendedUsersActivity activity = Robolectric.buildActivity(RecommendedUsersActivity.class).setup().get();
 
-        waitFor(() -> activity.datalist.size() == 1);
+        until(() -> activity.datalist.size() == 1);
         assertEquals("star", activity.datalist.get(0).user_name);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.follow_btn).performClick();
-        waitFor(activity.datalist::isEmpty);
+        until(activity.datalist::isEmpty);
         assertEquals(star, store.table("follows").where("sender_id", me).get(0).get("receiver_id"));
     }
 }

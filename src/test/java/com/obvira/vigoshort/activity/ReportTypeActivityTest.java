@@ -1,7 +1,7 @@
 package com.obvira.vigoshort.activity;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
-import static com.obvira.vigoshort.activity.ProfileActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +49,7 @@ public class ReportTypeActivityTest {
         intent.putExtra("isFrom", false);
         ReportTypeActivity activity = Robolectric.buildActivity(ReportTypeActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recylerview);
-        waitFor(() -> list.getAdapter().getItemCount() == reasons.length());
+        until(() -> list.getAdapter().getItemCount() == reasons.length());
         RecyclerView.ViewHolder row = pick(list, 1);
         assertEquals(reasons.getJSONObject(1).getString("title"), ((TextView) row.itemView.findViewById(R.id.report_name)).getText().toString());
         row.itemView.performClick();
@@ -61,7 +61,7 @@ public class ReportTypeActivityTest {
         intent.putExtra("isFrom", true);
         ReportTypeActivity picker = Robolectric.buildActivity(ReportTypeActivity.class, intent).setup().get();
         RecyclerView pickerList = picker.findViewById(R.id.recylerview);
-        waitFor(() -> pickerList.getAdapter().getItemCount() == reasons.length());
+        until(() -> pickerList.getAdapter().getItemCount() == reasons.length());
         pick(pickerList, 0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(reasons.getJSONObject(0).getString("title"), shadowOf(picker).getResultIntent().getStringExtra("reason"));

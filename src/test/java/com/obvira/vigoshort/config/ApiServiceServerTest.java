@@ -90,7 +90,7 @@ public class ApiServiceServerTest {
 
     /** Runs the call and idles the main looper until its callback answers. */
     @SuppressWarnings("unchecked")
-    private static <T> T await(Consumer<Consumer<Object>> call) {
+    static <T> T await(Consumer<Consumer<Object>> call) {
         AtomicReference<Object> answer = new AtomicReference<>();
         call.accept(answer::set);
         for (int i = 0; i < 500 && answer.get() == null; i++) {
@@ -105,7 +105,7 @@ public class ApiServiceServerTest {
         return (T) answer.get();
     }
 
-    private static <T> HttpCallback<T> http(Consumer<Object> done) {
+    static <T> HttpCallback<T> http(Consumer<Object> done) {
         return new HttpCallback<T>() {
             @Override public void onSuccess(T t) { done.accept(t); }
             @Override public void onFailure(Throwable e) { done.accept(e); }
@@ -113,14 +113,14 @@ public class ApiServiceServerTest {
     }
 
     /** Hands on the answer's data, or its code when wanted. */
-    private static <T> PostApiCallback<T> post(Consumer<Object> done, boolean code) {
+    static <T> PostApiCallback<T> post(Consumer<Object> done, boolean code) {
         return new PostApiCallback<T>() {
             @Override public void onSuccess(String c, String message, T data) { done.accept(code ? c : data); }
             @Override public void onFailure(String status) { done.accept(new Throwable(status)); }
         };
     }
 
-    private static RequestParams params(String... keysAndValues) {
+    static RequestParams params(String... keysAndValues) {
         RequestParams params = new RequestParams();
         for (int i = 0; i < keysAndValues.length; i += 2) params.addFormDataPart(keysAndValues[i], keysAndValues[i + 1]);
         return params;

@@ -1,5 +1,9 @@
 package com.obvira.vigoshort.config;
 
+import static com.obvira.vigoshort.config.ApiServiceServerTest.await;
+import static com.obvira.vigoshort.config.ApiServiceServerTest.http;
+import static com.obvira.vigoshort.config.ApiServiceServerTest.params;
+import static com.obvira.vigoshort.config.ApiServiceServerTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,43 +117,5 @@ public class ApiServiceWalletTest {
         Map<String, Object> row = server.store().table("users").insert(new java.util.LinkedHashMap<>(Map.of("user_name", name, "name", name,
                 "diamond_wallet", String.valueOf(diamonds), "flash_wallet", "0", "redeem_wallet", "0", "flames", "0")));
         return (String) row.get("id");
-    }
-
-    /** Runs the call and idles the main looper until its callback answers. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Consumer<Consumer<Object>> call) {
-        AtomicReference<Object> answer = new AtomicReference<>();
-        call.accept(answer::set);
-        for (int i = 0; i < 500 && answer.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        if (answer.get() instanceof Throwable) throw new AssertionError((Throwable) answer.get());
-        return (T) answer.get();
-    }
-
-    private static <T> HttpCallback<T> http(Consumer<Object> done) {
-        return new HttpCallback<T>() {
-            @Override public void onSuccess(T t) { done.accept(t); }
-            @Override public void onFailure(Throwable e) { done.accept(e); }
-        };
-    }
-
-    /** Hands on the answer's data, or its code when wanted. */
-    private static <T> PostApiCallback<T> post(Consumer<Object> done, boolean code) {
-        return new PostApiCallback<T>() {
-            @Override public void onSuccess(String c, String message, T data) { done.accept(code ? c : data); }
-            @Override public void onFailure(String status) { done.accept(new Throwable(status)); }
-        };
-    }
-
-    private static RequestParams params(String... keysAndValues) {
-        RequestParams params = new RequestParams();
-        for (int i = 0; i < keysAndValues.length; i += 2) params.addFormDataPart(keysAndValues[i], keysAndValues[i + 1]);
-        return params;
     }
 }

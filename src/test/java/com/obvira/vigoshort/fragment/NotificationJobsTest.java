@@ -1,15 +1,24 @@
 package com.obvira.vigoshort.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvira.vigoshort.FirebaseMessag;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.SignedIn;
+import com.obvira.vigoshort.activity.VigoOfficialNotification;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -17,10 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 11: the notifications tab with what other users' follows and likes made. */
+/** Job 11: the notifications tab with what other users' acts made, the team's notices and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private StandInServer server;
@@ -50,16 +60,74 @@ public class NotificationJobsTest {
         NotificationFragment tab = NotificationFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ViewPager pages = tab.requireView().findViewById(R.id.viewpager);
-        SignedIn.until(() -> count(tab, AllNotificationFragment.class) == 2);
+        SignedIn.until(() -> count(tab.getChildFragmentManager(), AllNotificationFragment.class) == 2);
         pages.setCurrentItem(3);
-        SignedIn.until(() -> count(tab, LikeNotificationFragment.class) == 1);
+        SignedIn.until(() -> count(tab.getChildFragmentManager(), LikeNotificationFragment.class) == 1);
         pages.setCurrentItem(2);
-        SignedIn.until(() -> count(tab, FollowNotificationFragment.class) == 1);
+        SignedIn.until(() -> count(tab.getChildFragmentManager(), FollowNotificationFragment.class) == 1);
+    }
+
+    @Test
+    public void postsGiftsFlashesPowerAndOfficialNoticesShowInTheirTabs() {
+        Map<String, Object> me = SignedIn.user(server, "mia", 0), fan = SignedIn.user(server, "fan", 100), team = SignedIn.user(server, "team", 0);
+        fan.put("flash_wallet", "10");
+        team.put("admin_account_type", "1");
+        String mine = OnServer.upload(me, "description", "mine");
+        String id = (String) me.get("id"), fanId = (String) fan.get("id");
+        OnServer.post("follower/video_following", "sender_id", id, "receiver_id", fanId);
+        // The upload service tells the followers after an upload.
+        OnServer.post("uploads/upload_video_notification", "video_id", OnServer.upload(fan, "description", "new clip"), "user_id", fanId);
+        OnServer.post("wallet/send_gift_by_user", "sender_id", fanId, "receiver_id", id, "gift_id", "1", "video_id", mine);
+        OnServer.post("wallet/flash_send_by_user_details", "sender_id", fanId, "receiver_id", id, "video_id", mine);
+        OnServer.post("fanpower/fan_power_send_by_user_details", "sender_id", fanId, "receiver_id", id);
+        OnServer.post("admin/request_to_delete_video_by_admin", "user_id", (String) team.get("id"), "video_id", mine, "type", "block_video");
+        SignedIn.login(me);
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationFragment tab = NotificationFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ViewPager pages = tab.requireView().findViewById(R.id.viewpager);
+        FragmentManager tabs = tab.getChildFragmentManager();
+        pages.setCurrentItem(1);
+        SignedIn.until(() -> count(tabs, PostNotificationFragment.class) == 1);
+        pages.setCurrentItem(5);
+        SignedIn.until(() -> count(tabs, GiftNotificationFragment.class) == 1);
+        pages.setCurrentItem(6);
+        SignedIn.until(() -> count(tabs, FlashNotificationFragment.class) == 1);
+        pages.setCurrentItem(7);
+        SignedIn.until(() -> count(tabs, PowerNotificationFragment.class) == 1);
+
+        // The team's notices are on the official screen.
+        tab.requireView().findViewById(R.id.admin_layout).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        VigoOfficialNotification official = Robolectric.buildActivity(VigoOfficialNotification.class, open).setup().get();
+        SignedIn.until(() -> count(official.getSupportFragmentManager(), AdminNotificationFragment.class) == 1);
+    }
+
+    @Test
+    public void aPushMessageShowsANotificationThatOpensItsScreen() {
+        Map<String, Object> me = SignedIn.user(server, "mia", 0), fan = SignedIn.user(server, "fan", 0);
+        SignedIn.login(me);
+        android.os.Bundle data = new android.os.Bundle();
+        for (String[] pair : new String[][]{{"title", "fan"}, {"body", "fan started following you"}, {"messagetype", "0"}, {"type", "follow"},
+                {"user_id", (String) fan.get("id")}, {"receiver_id", (String) me.get("id")}, {"user_name", "fan"}, {"account_type", "0"}}) {
+            data.putString(pair[0], pair[1]);
+        }
+        Robolectric.setupService(FirebaseMessag.class).onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        SignedIn.until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("fan", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("fan started following you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ProfileActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(fan.get("id"), opens.getStringExtra("user_id"));
     }
 
     /** The rows that the tab of the given kind shows, -1 while it has none to show. */
-    private static int count(NotificationFragment tab, Class<? extends Fragment> kind) {
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+    private static int count(FragmentManager tabs, Class<? extends Fragment> kind) {
+        for (Fragment f : tabs.getFragments()) {
             if (kind.isInstance(f) && f.getView() != null) {
                 RecyclerView rows = f.requireView().findViewById(R.id.recylerview);
                 return rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
 import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -11,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import standin.server.Store;
 
 /** Other users' acts on the server stand-in, sent to its own routes as the app sends them. */
 public final class OnServer {
@@ -31,6 +33,13 @@ public final class OnServer {
         MultipartBody.Builder body = form(fields[0], fields[1]);
         for (int i = 2; i < fields.length; i += 2) body.addFormDataPart(fields[i], fields[i + 1]);
         return call("http://203.0.113.10/api/" + path, body);
+    }
+
+    /** Puts a row (key, value, ...) straight into the server's table; returns its id. */
+    public static String insert(Store store, String table, Object... keysAndValues) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return (String) store.table(table).insert(row).get("id");
     }
 
     private static MultipartBody.Builder form(String key, String value) {

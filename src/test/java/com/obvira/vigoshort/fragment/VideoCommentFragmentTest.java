@@ -1,5 +1,6 @@
 package com.obvira.vigoshort.fragment;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import com.obvira.vigoshort.data.ApiVideoData;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +43,9 @@ public class VideoCommentFragmentTest {
     @Before
     public void setUp() {
         store = TestServer.start().store();
-        ownerId = insert("users", "user_name", "owner", "video_comment", "1");
-        viewerId = insert("users", "user_name", "viewer", "video_comment", "1");
-        videoId = insert("videos", "user_id", ownerId, "allow_comments", "true", "privacy_type", "Public", "description", "clip");
+        ownerId = OnServer.insert(store, "users", "user_name", "owner", "video_comment", "1");
+        viewerId = OnServer.insert(store, "users", "user_name", "viewer", "video_comment", "1");
+        videoId = OnServer.insert(store, "videos", "user_id", ownerId, "allow_comments", "true", "privacy_type", "Public", "description", "clip");
     }
 
     @After
@@ -56,24 +56,24 @@ public class VideoCommentFragmentTest {
     /** Opened as the watch screen opens it: the viewer comments, the owner's earlier comment gets a reply and a like, then the viewer deletes their comment. */
     @Test
     public void commentReplyLikeAndDelete() {
-        String firstId = insert("comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "first!", "send_time", "2024-01-01 10:00:00");
+        String firstId = OnServer.insert(store, "comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "first!", "send_time", "2024-01-01 10:00:00");
         VideoCommentFragment sheet = open(viewerId, "true");
         RecyclerView list = sheet.view.findViewById(R.id.recylerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
 
         sheet.view.findViewById(R.id.send_btn_layout).performClick();
         type(sheet, "nice clip");
-        waitFor(() -> store.table("comments").where("video_id", videoId).size() == 2);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> store.table("comments").where("video_id", videoId).size() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("2 " + sheet.getString(R.string.comments), ((TextView) sheet.view.findViewById(R.id.comment_count)).getText().toString());
 
         View ownerRow = row(list, 1);
         assertEquals("first!", ((TextView) ownerRow.findViewById(R.id.message)).getText().toString());
         ownerRow.findViewById(R.id.tabMessageReply).performClick();
         type(sheet, "thanks");
-        waitFor(() -> store.table("replies").where("comment_id", firstId).size() == 1);
+        until(() -> store.table("replies").where("comment_id", firstId).size() == 1);
         ownerRow.findViewById(R.id.like_layout).performClick();
-        waitFor(() -> store.table("comment_likes").where("comment_id", firstId).size() == 1);
+        until(() -> store.table("comment_likes").where("comment_id", firstId).size() == 1);
 
         row(list, 0).findViewById(R.id.top_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,19 +81,19 @@ public class VideoCommentFragmentTest {
         settings.binding.deleteLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.DeleteLayout).performClick();
-        waitFor(() -> store.table("comments").where("user_id", viewerId).isEmpty());
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> store.table("comments").where("user_id", viewerId).isEmpty());
+        until(() -> list.getAdapter().getItemCount() == 1);
     }
 
     /** Comment settings: only the video's owner may block, only the writer may delete; comments off hide the writing bar. */
     @Test
     public void settingsFollowOwnershipAndCommentsOff() {
-        insert("comments", "video_id", videoId, "video_user_id", ownerId, "user_id", viewerId, "comment", "spam", "send_time", "2024-01-01 10:00:00");
-        String thirdId = insert("users", "user_name", "third", "video_comment", "1");
+        OnServer.insert(store, "comments", "video_id", videoId, "video_user_id", ownerId, "user_id", viewerId, "comment", "spam", "send_time", "2024-01-01 10:00:00");
+        String thirdId = OnServer.insert(store, "users", "user_name", "third", "video_comment", "1");
         for (int id : new int[]{R.id.blockLayout, R.id.deleteLayout}) {
             VideoCommentFragment asThird = open(thirdId, "true");
             RecyclerView list = asThird.view.findViewById(R.id.recylerview);
-            waitFor(() -> list.getAdapter().getItemCount() == 1);
+            until(() -> list.getAdapter().getItemCount() == 1);
             row(list, 0).findViewById(R.id.top_layout).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ((CommentSettingFragment) asThird.getParentFragmentManager().findFragmentByTag("CommentSettingF")).binding.getRoot().findViewById(id).performClick();
@@ -104,11 +104,11 @@ public class VideoCommentFragmentTest {
 
         VideoCommentFragment asOwner = open(ownerId, "true");
         RecyclerView ownerList = asOwner.view.findViewById(R.id.recylerview);
-        waitFor(() -> ownerList.getAdapter().getItemCount() == 1);
+        until(() -> ownerList.getAdapter().getItemCount() == 1);
         row(ownerList, 0).findViewById(R.id.top_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((CommentSettingFragment) asOwner.getParentFragmentManager().findFragmentByTag("CommentSettingF")).binding.blockLayout.performClick();
-        waitFor(() -> store.table("comments").where("video_id", videoId).isEmpty());
+        until(() -> store.table("comments").where("video_id", videoId).isEmpty());
         assertEquals(viewerId, store.table("blocks").first("sender_id", ownerId).get("receiver_id"));
 
         VideoCommentFragment off = open(viewerId, "false");
@@ -150,21 +150,5 @@ public class VideoCommentFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String insert(String table, Object... keysAndValues) {
-        Map<String, Object> row = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return (String) store.table(table).insert(row).get("id");
-    }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

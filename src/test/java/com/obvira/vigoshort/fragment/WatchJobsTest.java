@@ -1,23 +1,33 @@
 package com.obvira.vigoshort.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.CategoryLanguageVideosActivity;
 import com.obvira.vigoshort.activity.LoginActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
+import com.obvira.vigoshort.activity.WebviewActivity;
 import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.data.ApiVideoData;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -30,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 3: the home feed, the vertical pager with the player, views and likes. */
+/** Job 3: the home feed, the vertical pager with the player, views, likes, download, share, the video box, category and language feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
     private StandInServer server;
@@ -113,6 +123,113 @@ public class WatchJobsTest {
         assertEquals("0", ((TextView) page(mine).requireView().findViewById(R.id.like_txt)).getText().toString());
         assertEquals(1, server.store().table("views").all().size());
         assertTrue(server.store().table("notifications").all().isEmpty());
+    }
+
+    @Test
+    public void downloadSavesTheServersFileAndTheShareSheetOffersItsActions() throws Exception {
+        String video = OnServer.upload(owner, "description", "dance");
+        SignedIn.login(viewer);
+        // The media prefix that SplashActivity stores from the device check.
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, "http://203.0.113.10/media/").apply();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, viewer)).setup().get();
+        SignedIn.until(() -> page(player) != null);
+        WatchVideoFragment page = page(player);
+
+        page.requireView().findViewById(R.id.download_layout).performClick();
+        SignedIn.until(() -> "Download complete".equals(SignedIn.toast()));
+        File[] saved = player.getExternalCacheDir().listFiles((dir, name) -> name.startsWith("maker_" + video + "_dance") && name.endsWith(".mp4"));
+        assertEquals(1, saved.length);
+        assertArrayEquals(new byte[]{0, 0, 0, 24}, Files.readAllBytes(saved[0].toPath()));
+
+        // The share sheet: duet is offered (the upload allows it), "more" stands for the lite entry only on box videos.
+        page.requireView().findViewById(R.id.shared_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoSharedFragment sheet = (VideoSharedFragment) page.getChildFragmentManager().getFragments().get(0);
+        assertTrue(sheet.requireView().findViewById(R.id.duet).isClickable());
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.more).getVisibility());
+        assertEquals(View.GONE, sheet.requireView().findViewById(R.id.facebook_lite).getVisibility());
+        sheet.requireView().findViewById(R.id.copy_link).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    @Test
+    public void aViewerCollectsTheVideoBoxOnce() {
+        Map<String, Object> rich = SignedIn.user(server, "rich", 100);
+        String video = OnServer.upload(rich, "description", "gift inside");
+        OnServer.post("wallet/add_video_box_in_user", "user_id", (String) rich.get("id"), "video_id", video, "diamond", "10", "box_limited", "2");
+        SignedIn.login(viewer);
+
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, viewer)).setup().get();
+        SignedIn.until(() -> page(player) != null);
+        View box = page(player).requireView().findViewById(R.id.video_box_layout);
+        SignedIn.until(() -> box.getVisibility() == View.VISIBLE); // after its 3 s timer
+        box.performClick();
+        SignedIn.until(() -> box.getVisibility() == View.GONE);
+        assertEquals("10 diamonds collected", SignedIn.toast());
+        assertEquals("10", String.valueOf(server.store().table("users").first("id", viewer.get("id")).get("diamond_wallet")));
+        assertEquals("1", String.valueOf(server.store().table("video_boxes").first("video_id", video).get("left")));
+
+        // Collected once: the box no longer shows to this viewer.
+        WatchVideoActivity again = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, viewer)).setup().get();
+        SignedIn.until(() -> page(again) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(View.GONE, page(again).requireView().findViewById(R.id.video_box_layout).getVisibility());
+    }
+
+    @Test
+    public void categoryAndLanguageOfAVideoOpenTheirFeeds() {
+        String video = OnServer.upload(owner, "description", "joke", "category_type", "Comedy", "language_type", "Hindi");
+        OnServer.upload(owner, "description", "another joke", "category_type", "Comedy", "language_type", "Tamil");
+        OnServer.upload(owner, "description", "a song", "category_type", "Music", "language_type", "Hindi");
+        SignedIn.login(viewer);
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, viewer)).setup().get();
+        SignedIn.until(() -> page(player) != null);
+        WatchVideoFragment page = page(player);
+        assertEquals("Comedy", ((TextView) page.requireView().findViewById(R.id.category)).getText().toString());
+
+        for (String[] feed : new String[][]{{"category", "Comedy", "another joke"}, {"language", "Hindi", "a song"}}) {
+            page.requireView().findViewById(R.id.category_language).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            VideoCategoryLanguageFragment sheet = (VideoCategoryLanguageFragment) page.getChildFragmentManager().findFragmentByTag("");
+            sheet.requireView().findViewById(feed[0].equals("category") ? R.id.category : R.id.language).performClick();
+            Intent open = shadowOf(player).getNextStartedActivity();
+            assertEquals(feed[1], open.getStringExtra("name"));
+            assertEquals(feed[0], open.getStringExtra("type"));
+            CategoryLanguageVideosActivity list = Robolectric.buildActivity(CategoryLanguageVideosActivity.class, open).setup().get();
+            assertEquals(feed[1] + " " + list.getString(R.string.type_video), ((TextView) list.findViewById(R.id.title_txt)).getText().toString());
+            RecyclerView grid = list.findViewById(R.id.recylerview);
+            SignedIn.until(() -> grid.getAdapter().getItemCount() == 2);
+        }
+    }
+
+    @Test
+    public void homeSliderPagesTheServersSlidesAndOpensTheirLink() {
+        SignedIn.login(viewer);
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
+        ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.imageSlider)).getChildAt(0);
+        SignedIn.until(() -> pages.getAdapter().getCount() == 2); // the two "home" slides of settings.json
+        assertEquals(View.VISIBLE, main.findViewById(R.id.slider_layout).getVisibility());
+        assertEquals(0, pages.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, pages.getCurrentItem());
+
+        pages.setCurrentItem(0, false);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 400);
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == pages.getScrollX()) pages.getChildAt(i).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://203.0.113.10/media/welcome.html", web.getStringExtra("url"));
+        assertEquals("Welcome", web.getStringExtra("title"));
+    }
+
+    private static Intent byId(String video, Map<String, Object> user) {
+        return new Intent(RuntimeEnvironment.getApplication(), WatchVideoActivity.class)
+                .putExtra("whereFrom", "IdVideo").putExtra("video_id", video).putExtra("position", 0).putExtra("userId", (String) user.get("id"));
     }
 
     /** The page of the pager that is showing. */

@@ -1,5 +1,7 @@
 package com.obvira.vigoshort.upload;
 
+import com.obvira.vigoshort.fragment.OnServer;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,10 +58,10 @@ public class PublishVideoActivityTest {
     @Before
     public void setUp() {
         store = TestServer.start().store();
-        userId = insert("users", "user_name", "maker", "upload_limit", "5");
-        friendId = insert("users", "user_name", "pal");
-        insert("follows", "sender_id", userId, "receiver_id", friendId);
-        insert("follows", "sender_id", friendId, "receiver_id", userId);
+        userId = OnServer.insert(store, "users", "user_name", "maker", "upload_limit", "5");
+        friendId = OnServer.insert(store, "users", "user_name", "pal");
+        OnServer.insert(store, "follows", "sender_id", userId, "receiver_id", friendId);
+        OnServer.insert(store, "follows", "sender_id", friendId, "receiver_id", userId);
         CameraConfig.VIDEO_TYPE = "camera";
         CameraConfig.ADD_MUSIC = "";
         CameraConfig.ADD_HASHTAG = "";
@@ -80,7 +81,7 @@ public class PublishVideoActivityTest {
         publish.findViewById(R.id.tag_user_btn).performClick();
         Intent pick = shadowOf(publish).getNextStartedActivity();
         PublishVideoAddFriendsActivity friends = Robolectric.buildActivity(PublishVideoAddFriendsActivity.class, pick).setup().get();
-        waitFor(() -> friends.datalist.size() == 1);
+        until(() -> friends.datalist.size() == 1);
         friends.findViewById(R.id.recylerview).measure(0, 0);
         UsersModel pal = friends.datalist.get(0);
         shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("isShow", true).putExtra("data", pal));
@@ -90,20 +91,20 @@ public class PublishVideoActivityTest {
         pickSheet(publish, R.id.language_type_layout, R.id.Hindi);
 
         publish.findViewById(R.id.post_btn).performClick();
-        waitFor(() -> shadowOf(publish).peekNextStartedService() != null);
+        until(() -> shadowOf(publish).peekNextStartedService() != null);
         Intent service = shadowOf(publish).getNextStartedService();
         assertEquals(MainActivity.class.getName(), shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Public", service.getStringExtra("privacy_type"));
         List<Integer> progress = new ArrayList<>();
         MainActivity.uploadingCallback = bundle -> progress.add(bundle.getInt("currentpercent"));
         Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
-        waitFor(() -> !store.table("videos").where("user_id", userId).isEmpty());
+        until(() -> !store.table("videos").where("user_id", userId).isEmpty());
         Map<String, Object> video = store.table("videos").first("user_id", userId);
         assertEquals("@pal #dance", video.get("description"));
         assertEquals("Dance", video.get("category"));
         assertEquals("Hindi", video.get("language"));
         assertEquals(1, store.table("notifications").where("user_id", friendId).stream().filter(n -> "friend_tag".equals(n.get("type"))).count());
-        waitFor(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!progress.isEmpty() && progress.get(progress.size() - 1) > 0);
 
         List<ApiVideoData> feed = new ArrayList<>();
@@ -118,7 +119,7 @@ public class PublishVideoActivityTest {
                 throw new AssertionError(t);
             }
         });
-        waitFor(() -> !feed.isEmpty());
+        until(() -> !feed.isEmpty());
         assertEquals(video.get("id"), feed.get(0).video_id);
     }
 
@@ -129,7 +130,7 @@ public class PublishVideoActivityTest {
         PublishVideoActivity limited = open("1");
         ready(limited);
         limited.findViewById(R.id.post_btn).performClick();
-        waitFor(() -> refusal() != null);
+        until(() -> refusal() != null);
         assertTrue(refusal().getText().toString().contains("per day"));
         ShadowDialog.reset();
 
@@ -137,7 +138,7 @@ public class PublishVideoActivityTest {
         PublishVideoActivity switchedOff = open("0");
         ready(switchedOff);
         switchedOff.findViewById(R.id.post_btn).performClick();
-        waitFor(() -> refusal() != null);
+        until(() -> refusal() != null);
         assertTrue(refusal().getText().toString().contains("camera video upload is disabled"));
         assertEquals(null, shadowOf(switchedOff).getNextStartedService());
 
@@ -193,21 +194,5 @@ public class PublishVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String insert(String table, Object... keysAndValues) {
-        Map<String, Object> row = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return (String) store.table(table).insert(row).get("id");
-    }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -24,9 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Search for users and videos, one tab each. The tabs read the keyword from the static
- * searchEdit, so each search builds them anew. Until a search is made the recent searches are
- * shown (kept on the device, newest first); one can be searched again or removed, or all cleared.
+ * Search for users, videos, hashtags and groups, one tab each. The tabs read the keyword from the
+ * static searchEdit, so each search builds them anew. Until a search is made the recent searches
+ * are shown (kept on the device, newest first); one can be searched again or removed, or all
+ * cleared.
  */
 public class SearchMainActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -120,6 +121,8 @@ public class SearchMainActivity extends AppCompatActivity implements View.OnClic
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFrag(new SearchUsersFragment("user"), "Users");
         adapter.addFrag(new SearchVideosFragment("video"), "Videos");
+        adapter.addFrag(new SearchHashtagesFragment("hashtag"), "Hashtags");
+        adapter.addFrag(new SearchGroupFragment("group"), "Groups");
         binding.viewpager.setAdapter(adapter);
         binding.tabs.setupWithViewPager(binding.viewpager);
         showResults(true);

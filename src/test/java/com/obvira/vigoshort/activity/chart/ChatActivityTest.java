@@ -1,7 +1,7 @@
 package com.obvira.vigoshort.activity.chart;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
-import static com.obvira.vigoshort.activity.ProfileActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -57,12 +57,12 @@ public class ChatActivityTest {
         intent.putExtra("user_pic", "");
         intent.putExtra("account_type", "0");
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        waitFor(() -> SocketManager.getInstance().getSocket().connected());
+        until(() -> SocketManager.getInstance().getSocket().connected());
 
         ((EditText) activity.findViewById(R.id.messenge_text)).setText("hello bob");
         activity.findViewById(R.id.send_btn).performClick();
         RecyclerView list = activity.findViewById(R.id.recylerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         JSONArray history = new JSONArray(get("/api/chart/show_all_chart_message?page=0&sender_id=" + bob + "&receiver_id=" + ann));
         assertEquals("hello bob", history.getJSONObject(0).getString("message"));
         list.measure(0, 0);

@@ -1,5 +1,6 @@
 package com.obvira.vigoshort.activity.group;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import com.obvira.vigoshort.config.Functions;
 
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,28 +64,17 @@ public class GroupActivityTest {
         GroupActivity activity = Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
 
         TextView slogan = activity.findViewById(R.id.group_slogan_txt);
-        waitFor(() -> "Ride on".contentEquals(slogan.getText()));
+        until(() -> "Ride on".contentEquals(slogan.getText()));
         assertEquals("leader", ((TextView) activity.findViewById(R.id.group_admin_name)).getText().toString());
         View join = activity.findViewById(R.id.join_now_btn);
         assertEquals(View.VISIBLE, join.getVisibility());
 
         join.performClick();
-        waitFor(() -> join.getVisibility() == View.GONE);
+        until(() -> join.getVisibility() == View.GONE);
         List<Map<String, Object>> rows = store.table("group_members").where("user_id", viewerId);
         assertEquals(1, rows.size());
         assertEquals(groupId, rows.get(0).get("group_id"));
         assertEquals("0", rows.get(0).get("status"));
     }
 
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

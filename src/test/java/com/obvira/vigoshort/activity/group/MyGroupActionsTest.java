@@ -1,6 +1,7 @@
 package com.obvira.vigoshort.activity.group;
 
-import static com.obvira.vigoshort.activity.group.GroupActivityTest.waitFor;
+import com.obvira.vigoshort.fragment.OnServer;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +48,11 @@ public class MyGroupActionsTest {
     @Before
     public void setUp() {
         store = TestServer.start().store();
-        adminId = insert("users", "user_name", "leader");
-        applicantId = insert("users", "user_name", "newbie");
-        groupId = insert("groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
-        insert("group_members", "group_id", groupId, "user_id", adminId, "status", "1", "sub_admin", "1", "chat", "1");
-        insert("group_members", "group_id", groupId, "user_id", applicantId, "status", "0", "sub_admin", "0", "chat", "0");
+        adminId = OnServer.insert(store, "users", "user_name", "leader");
+        applicantId = OnServer.insert(store, "users", "user_name", "newbie");
+        groupId = OnServer.insert(store, "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        OnServer.insert(store, "group_members", "group_id", groupId, "user_id", adminId, "status", "1", "sub_admin", "1", "chat", "1");
+        OnServer.insert(store, "group_members", "group_id", groupId, "user_id", applicantId, "status", "0", "sub_admin", "0", "chat", "0");
     }
 
     @After
@@ -62,23 +63,23 @@ public class MyGroupActionsTest {
     /** The admin approves a join request from the pending list, writes in the group chat and opens the group wallet. */
     @Test
     public void approveMemberChatAndWallet() {
-        insert("purchases", "group_id", groupId, "user_id", applicantId, "kind", "diamonds", "at", System.currentTimeMillis());
+        OnServer.insert(store, "purchases", "group_id", groupId, "user_id", applicantId, "kind", "diamonds", "at", System.currentTimeMillis());
         MyGroupActivity group = openGroup(adminId);
-        waitFor(() -> group.binding.groupMemberPendingLayout.getVisibility() == View.VISIBLE && "1".contentEquals(group.binding.groupMemberPendingCount.getText()));
+        until(() -> group.binding.groupMemberPendingLayout.getVisibility() == View.VISIBLE && "1".contentEquals(group.binding.groupMemberPendingCount.getText()));
 
         group.binding.groupMemberPendingLayout.performClick();
         MyGroupPendingMemberActivity pending = Robolectric.buildActivity(MyGroupPendingMemberActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         decide(pending, R.id.approve_join_request);
         assertEquals("Approve Request", ((TextView) shownDialog(R.id.confirm_btn).findViewById(R.id.confirm_btn)).getText().toString());
         shownDialog(R.id.confirm_btn).findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> "1".equals(store.table("group_members").first("user_id", applicantId).get("status")));
-        waitFor(() -> ((RecyclerView) pending.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 0);
+        until(() -> "1".equals(store.table("group_members").first("user_id", applicantId).get("status")));
+        until(() -> ((RecyclerView) pending.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 0);
 
         EditText text = group.binding.messengeText;
         text.setText("welcome newbie");
         group.binding.sendBtn.performClick();
-        waitFor(() -> store.table("group_chats").where("group_id", groupId).size() == 1);
-        waitFor(() -> text.getText().length() == 0);
+        until(() -> store.table("group_chats").where("group_id", groupId).size() == 1);
+        until(() -> text.getText().length() == 0);
         assertEquals("welcome newbie", store.table("group_chats").first("group_id", groupId).get("messages"));
 
         group.binding.topBtn.performClick();
@@ -86,9 +87,9 @@ public class MyGroupActionsTest {
         lastSheet(group).getView().findViewById(R.id.group_wallet).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MyGroupWalletActivity wallet = Robolectric.buildActivity(MyGroupWalletActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
-        waitFor(() -> "1".contentEquals(((TextView) wallet.findViewById(R.id.recharge_count_today)).getText()));
+        until(() -> "1".contentEquals(((TextView) wallet.findViewById(R.id.recharge_count_today)).getText()));
         assertEquals("1", ((TextView) wallet.findViewById(R.id.total_recharge)).getText().toString());
-        waitFor(() -> ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        until(() -> ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
     }
 
     /** A rejected request is gone; a member without chat permission can't write; only the admin's menu offers the wallet. */
@@ -98,15 +99,15 @@ public class MyGroupActionsTest {
         MyGroupPendingMemberActivity pending = Robolectric.buildActivity(MyGroupPendingMemberActivity.class, groupIntent(MyGroupPendingMemberActivity.class)).setup().get();
         decide(pending, R.id.cancel_join_request);
         shownDialog(R.id.confirm_btn).findViewById(R.id.confirm_btn).performClick();
-        waitFor(() -> store.table("group_members").where("user_id", applicantId).isEmpty());
+        until(() -> store.table("group_members").where("user_id", applicantId).isEmpty());
 
-        String memberId = insert("users", "user_name", "quiet");
-        insert("group_members", "group_id", groupId, "user_id", memberId, "status", "1", "sub_admin", "0", "chat", "0");
+        String memberId = OnServer.insert(store, "users", "user_name", "quiet");
+        OnServer.insert(store, "group_members", "group_id", groupId, "user_id", memberId, "status", "1", "sub_admin", "0", "chat", "0");
         MyGroupActivity group = openGroup(memberId);
-        waitFor(() -> adminId.equals(group.groupAdminId));
+        until(() -> adminId.equals(group.groupAdminId));
         group.binding.messengeText.setText("hello?");
         group.binding.sendBtn.performClick();
-        waitFor(() -> "You don't have chat permission".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "You don't have chat permission".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(store.table("group_chats").all().isEmpty());
 
         group.binding.topBtn.performClick();
@@ -133,7 +134,7 @@ public class MyGroupActionsTest {
     /** Opens the action sheet of the first pending request and picks an action. */
     private static void decide(MyGroupPendingMemberActivity pending, int action) {
         RecyclerView list = pending.findViewById(R.id.recylerview);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_btn).performClick();
@@ -153,9 +154,4 @@ public class MyGroupActionsTest {
         throw new AssertionError("no dialog shown");
     }
 
-    private String insert(String table, Object... keysAndValues) {
-        Map<String, Object> row = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return (String) store.table(table).insert(row).get("id");
-    }
 }

@@ -1,6 +1,6 @@
 package com.obvira.vigoshort.activity.group;
 
-import static com.obvira.vigoshort.activity.group.GroupActivityTest.waitFor;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -42,13 +42,13 @@ public class MyGroupActivityTest {
                 "group_status", "1", "group_type", "1", "joining_type", "1"))).get("id");
 
         MyGroupActivity admin = open(adminId, groupId);
-        waitFor(() -> admin.findViewById(R.id.group_member_pending_layout).getVisibility() == View.VISIBLE);
+        until(() -> admin.findViewById(R.id.group_member_pending_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, admin.findViewById(R.id.group_video_pending_layout).getVisibility());
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(adminId, Functions.getSharedPreference(context).getString("group_admin_id", ""));
 
         MyGroupActivity member = open(memberId, groupId);
-        waitFor(() -> "Riders".contentEquals(((android.widget.TextView) member.findViewById(R.id.group_name_txt)).getText())
+        until(() -> "Riders".contentEquals(((android.widget.TextView) member.findViewById(R.id.group_name_txt)).getText())
                 && member.groupAdminId.equals(adminId));
         assertEquals(View.GONE, member.findViewById(R.id.group_member_pending_layout).getVisibility());
         assertEquals(View.GONE, member.findViewById(R.id.group_video_pending_layout).getVisibility());

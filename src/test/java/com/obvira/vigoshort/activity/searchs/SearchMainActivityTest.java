@@ -1,5 +1,7 @@
 package com.obvira.vigoshort.activity.searchs;
 
+import static com.obvira.vigoshort.activity.SignedIn.list;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,15 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.group.GroupActivity;
+import com.obvira.vigoshort.adapter.GroupSearchDetailAdapter;
+import com.obvira.vigoshort.adapter.ViewPagerAdapter;
 import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.OnServer;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,7 +55,7 @@ public class SearchMainActivityTest {
         activity.findViewById(R.id.search_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchUsersFragment users = (SearchUsersFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> users.datalist.size() == 1);
+        until(() -> users.datalist.size() == 1);
         assertEquals("zed_rider", users.datalist.get(0).user_name);
 
         activity.onBackPressed();
@@ -56,15 +64,34 @@ public class SearchMainActivityTest {
         assertEquals(1, recent.getAdapter().getItemCount());
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+    /** The hashtag and group tabs list the server's matches; a group's button opens the group. */
+    @Test
+    public void findsHashtagAndGroupAndOpensGroup() {
+        Store store = TestServer.start().store();
+        OnServer.insert(store, "hashtags", "name", "zedcats");
+        OnServer.insert(store, "hashtags", "name", "amy");
+        String admin = OnServer.insert(store, "users", "user_name", "amy", "name", "Amy");
+        String group = OnServer.insert(store, "groups", "group_name", "Zed Crew", "group_admin_id", admin, "group_status", "1", "group_type", "1");
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("user_id", "0").apply();
+        SearchMainActivity activity = Robolectric.buildActivity(SearchMainActivity.class).setup().get();
+
+        SearchMainActivity.searchEdit.setText("zed");
+        activity.findViewById(R.id.search_btn).performClick();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchHashtagesFragment tags = (SearchHashtagesFragment) ((ViewPagerAdapter) pager.getAdapter()).getItem(2);
+        SearchGroupFragment groups = (SearchGroupFragment) ((ViewPagerAdapter) pager.getAdapter()).getItem(3);
+        until(() -> tags.datalist.size() == 1);
+        assertEquals("zedcats", tags.datalist.get(0).name);
+        RecyclerView groupList = list(groups.getView(), GroupSearchDetailAdapter.class);
+        assertEquals(1, groupList.getAdapter().getItemCount());
+        assertEquals("amy", groups.datalist.get(0).user_name);
+
+        groupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joined_btn).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GroupActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(group, opened.getStringExtra("group_id"));
     }
+
 }

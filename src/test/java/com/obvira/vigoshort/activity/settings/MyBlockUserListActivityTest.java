@@ -1,7 +1,7 @@
 package com.obvira.vigoshort.activity.settings;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
-import static com.obvira.vigoshort.activity.ProfileActivityTest.waitFor;
 import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,11 +45,11 @@ public class MyBlockUserListActivityTest {
 
         MyBlockUserListActivity activity = Robolectric.buildActivity(MyBlockUserListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 0);
         assertFalse(get("/api/user/show_my_block_user_list?page=0&user_id=" + ann).contains("\"user_id\":\"" + bob + "\""));
     }
 

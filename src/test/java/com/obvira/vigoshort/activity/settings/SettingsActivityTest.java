@@ -1,5 +1,6 @@
 package com.obvira.vigoshort.activity.settings;
 
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +62,7 @@ public class SettingsActivityTest {
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         settle();
         privacy.findViewById(R.id.friend1).performClick();
-        waitFor(() -> store.table("privacy").first("user_id", userId) != null);
+        until(() -> store.table("privacy").first("user_id", userId) != null);
         assertEquals("friend", store.table("privacy").first("user_id", userId).get("duet"));
 
         settings.findViewById(R.id.notifications).performClick();
@@ -131,8 +131,4 @@ public class SettingsActivityTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) settle();
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,6 +1,6 @@
 package com.obvira.vigoshort.live.show;
 
-import static com.obvira.vigoshort.activity.group.GroupActivityTest.waitFor;
+import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +103,7 @@ public class LiveScreensTest {
         store.table("users").first("id", userId).put("user_live", grant);
         Functions.getSharedPreference(context).edit().remove(ConfigApp.user_live).apply();
         FragmentActivity host = host(new MeFragment());
-        waitFor(() -> grant.equals(Functions.getSharedPreference(context).getString(ConfigApp.user_live, "")));
+        until(() -> grant.equals(Functions.getSharedPreference(context).getString(ConfigApp.user_live, "")));
         host.findViewById(R.id.live_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();

@@ -1,0 +1,86 @@
+package com.obvira.vigoshort.activity.searchs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.HashTagVideosActivity;
+import com.obvira.vigoshort.activity.SignedIn;
+import com.obvira.vigoshort.activity.VigoTopListActivity;
+import com.obvira.vigoshort.fragment.OnServer;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.server.StandInServer;
+import standin.server.TestServer;
+
+/** Job 6: the discover screen behind the home search icon (slides, hashtags by category, top list). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void homeSearchShowsSlidesHashtagsByCategoryAndTheTopList() {
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0), bob = SignedIn.user(server, "bob", 0);
+        OnServer.upload(ann, "description", "step", "category_type", "Dance");
+        OnServer.upload(ann, "description", "turn #dance");
+        OnServer.upload(bob, "description", "spin #dance");
+        OnServer.upload(bob, "description", "a joke", "category_type", "Comedy");
+        SignedIn.login(ann);
+
+        HomeSearchActivity discover = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        ViewPager slides = (ViewPager) ((ViewGroup) discover.findViewById(R.id.sliderView)).getChildAt(0);
+        SignedIn.until(() -> slides.getAdapter().getCount() == 2); // the "search" slides of settings.json
+        assertEquals(View.VISIBLE, discover.findViewById(R.id.slider_layout).getVisibility());
+
+        // The Dance tab: each creator of dance videos with the count of them; a row opens the hashtag.
+        ViewPager tabs = discover.findViewById(R.id.viewpager);
+        assertEquals(12, tabs.getAdapter().getCount());
+        tabs.setCurrentItem(4);
+        Fragment dance = ((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter()).getItem(4);
+        assertEquals(HashtagDanceFragment.class, dance.getClass());
+        RecyclerView creators = dance.requireView().findViewById(R.id.recylerview);
+        SignedIn.until(() -> creators.getAdapter().getItemCount() == 2);
+        creators.measure(0, 0);
+        creators.layout(0, 0, 1080, 1920);
+        View first = creators.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ann", ((TextView) first.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("2 Videos", ((TextView) first.findViewById(R.id.videos_count)).getText().toString());
+        first.findViewById(R.id.hashtag_layout).performClick();
+        Intent hashtag = shadowOf(discover).getNextStartedActivity();
+        assertEquals(HashTagVideosActivity.class.getName(), hashtag.getComponent().getClassName());
+        assertEquals("dance", hashtag.getStringExtra("hashtag_name"));
+
+        discover.findViewById(R.id.top_list).performClick();
+        Intent top = shadowOf(discover).getNextStartedActivity();
+        assertEquals(VigoTopListActivity.class.getName(), top.getComponent().getClassName());
+        assertEquals(ann.get("id"), top.getStringExtra("user_id"));
+        discover.findViewById(R.id.search_edit).performClick();
+        assertEquals(SearchMainActivity.class.getName(), shadowOf(discover).getNextStartedActivity().getComponent().getClassName());
+    }
+}
