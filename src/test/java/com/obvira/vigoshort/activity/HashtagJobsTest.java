@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
+import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.challenge.dance.DanceChallengeActivity;
 import com.obvira.vigoshort.activity.searchs.HashtagChallengeFragment;
@@ -38,9 +37,7 @@ public class HashtagJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        server = SignedIn.start();
         ann = SignedIn.user(server, "ann", 0);
         bob = SignedIn.user(server, "bob", 0);
     }
@@ -92,8 +89,8 @@ public class HashtagJobsTest {
 
     @Test
     public void trendingChallengesListTheServersChallengesWithTheirVideos() {
-        OnServer.upload(ann, "description", "up", "hashtag_challenge_id", "1");
-        OnServer.upload(bob, "description", "higher", "hashtag_challenge_id", "1");
+        OnServer.upload(ann, "description", "up #jump", "hashtag_challenge_id", "1");
+        OnServer.upload(bob, "description", "higher #jump", "hashtag_challenge_id", "1");
         OnServer.upload(bob, "description", "not in it");
         SignedIn.login(ann);
 
@@ -111,6 +108,9 @@ public class HashtagJobsTest {
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals("1", open.getStringExtra("challenge_id"));
         assertEquals("jump", open.getStringExtra("hashtag_name"));
+        HashTagVideosActivity videos = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, open).setup().get();
+        RecyclerView grid = videos.findViewById(R.id.recylerview);
+        SignedIn.until(() -> grid.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.SplashActivity;
 import com.obvira.vigoshort.activity.settings.AccountsActivity;
@@ -39,10 +37,7 @@ public class SignInJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.start();
-        // The libraries' init providers run at process start on a device; Robolectric starts none.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        server = SignedIn.start();
         ConfigApp.sharedPreferences = null;
         // A user who has let the app find the location once: the login screen goes straight on.
         prefs().edit().putString("str_country", "India").apply();

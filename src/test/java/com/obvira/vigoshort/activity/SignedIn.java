@@ -88,6 +88,14 @@ public final class SignedIn {
         }
     }
 
+    /** Starts the server stand-in and the init providers that a device runs at process start (Firebase, Facebook). */
+    public static StandInServer start() {
+        StandInServer server = standin.server.TestServer.start();
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
+        org.robolectric.Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        return server;
+    }
+
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (the server's answers arrive on it). */
     public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 300; i++) {

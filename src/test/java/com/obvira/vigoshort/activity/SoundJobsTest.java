@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.aliyun.apsaravideo.recorder.activity.AlivcSvideoRecordActivity;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.config.ApiService;
 import com.obvira.vigoshort.config.ConfigApp;
@@ -44,9 +42,7 @@ public class SoundJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        server = SignedIn.start();
     }
 
     @After

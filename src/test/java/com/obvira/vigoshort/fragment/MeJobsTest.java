@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.EditProfileActivity;
 import com.obvira.vigoshort.activity.FanPowerActivity;
@@ -42,9 +40,7 @@ public class MeJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        server = SignedIn.start();
         me = SignedIn.user(server, "mia", 0);
         // A profile filled in before: the edit screen asks for all of it.
         me.putAll(Map.of("dob", "2000-01-01", "gender", "Female", "contact_number", "5550100", "whatsapp_number", "5550100"));

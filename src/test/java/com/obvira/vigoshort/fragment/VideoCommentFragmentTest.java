@@ -6,8 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.data.ApiVideoData;
 
@@ -114,6 +118,27 @@ public class VideoCommentFragmentTest {
         VideoCommentFragment off = open(viewerId, "false");
         assertEquals(View.GONE, off.view.findViewById(R.id.write_layout).getVisibility());
         assertEquals(off.getString(R.string.comments_are_turned_off), ((TextView) off.view.findViewById(R.id.no_data_layout)).getText().toString());
+    }
+
+    /** An @mention in a reply is a link: a tap looks the name up and opens that user's profile. */
+    @Test
+    public void mentionInAReplyOpensTheProfile() {
+        String commentId = OnServer.insert(store, "comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "first!", "send_time", "2024-01-01 10:00:00");
+        OnServer.insert(store, "replies", "comment_id", commentId, "video_id", videoId, "video_user_id", ownerId, "user_id", viewerId, "comment", "ask @owner now", "send_time", "2024-01-01 11:00:00");
+        VideoCommentFragment sheet = open(viewerId, "true");
+        RecyclerView list = sheet.view.findViewById(R.id.recylerview);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        TextView message = row(row(list, 0).findViewById(R.id.reply_recycler_view), 0).findViewById(R.id.message);
+        Spanned text = (Spanned) message.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("@owner", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+
+        links[0].onClick(message);
+        until(() -> shadowOf(sheet.requireActivity()).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(sheet.requireActivity()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(ownerId, profile.getStringExtra("user_id"));
     }
 
     private VideoCommentFragment open(String userId, String allowComments) {

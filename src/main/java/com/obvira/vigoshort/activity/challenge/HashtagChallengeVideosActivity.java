@@ -1,6 +1,8 @@
 package com.obvira.vigoshort.activity.challenge;
 
+import com.obvira.vigoshort.activity.HashTagVideosActivity;
+
 /**
- * Declares no fields or methods; the type is empty.
+ * A trending challenge's videos: the videos of its hashtag ("hashtag_name").
  */
-public class HashtagChallengeVideosActivity{}
+public class HashtagChallengeVideosActivity extends HashTagVideosActivity {}

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.facebook.internal.FacebookInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.HashTagVideosActivity;
 import com.obvira.vigoshort.activity.SignedIn;
@@ -34,9 +32,7 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() {
-        server = TestServer.start();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        server = SignedIn.start();
     }
 
     @After
