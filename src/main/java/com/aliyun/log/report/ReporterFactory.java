@@ -1,3 +1,4 @@
+// Stands in for the video SDK's event log service (not rebuilt): events go to the device log.
 package com.aliyun.log.report;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for the video SDK's duet recorder (camera and renderer, not rebuilt).
 package com.aliyun.apsaravideo.recorder.activity;
 
 import android.content.Context;

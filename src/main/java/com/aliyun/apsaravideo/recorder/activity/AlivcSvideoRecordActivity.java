@@ -1,3 +1,4 @@
+// Stands in for the video SDK's recorder (camera and renderer, not rebuilt): it writes a plain clip and hands it on.
 package com.aliyun.apsaravideo.recorder.activity;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Going live needs a camera and a streaming service, neither rebuilt: a plain stand-in of the go-live screen.
 package com.obvira.vigoshort.live.show;
 
 import android.content.ClipData;

@@ -1,3 +1,4 @@
+// Live rooms run on a streaming service that is not rebuilt: this list is a plain stand-in that shows no rooms.
 package com.obvira.vigoshort.live.show;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stands in for the identity-photo camera (a device, not rebuilt): it writes an image where the camera would.
 package com.obvira.vigoshort.addon.kyc.camera;
 
 import android.content.Intent;

@@ -1,3 +1,4 @@
+// Stands in for the camera preview of the identity photo (a device, not rebuilt).
 package com.obvira.vigoshort.addon.kyc.camera;
 
 import android.content.Context;
