@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -66,8 +70,8 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
         binding.groupNameTxt.setText(groupName);
         binding.groupIdTxt.setText("ID: " + groupId);
         binding.varifiedBtn.setVisibility(groupType.equals("1") ? View.VISIBLE : View.GONE);
-        showImage(binding.gropBaner, groupBaner);
-        showImage(binding.groupPic, groupImg);
+        showImage(GroupActivity.this, binding.gropBaner, groupBaner);
+        showImage(GroupActivity.this, binding.groupPic, groupImg);
 
         binding.joinNowBtn.setVisibility(Functions.getSharedPreference(this).getString("group_id", "").equals("") ? View.VISIBLE : View.GONE);
         binding.backBtn.setOnClickListener(this);
@@ -107,7 +111,7 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
                 onBackPressed();
                 break;
             case R.id.like_btn:
-                if (Functions.checkLoginUser(this)) callApiLike();
+                if (Functions.checkLoginUser(this)) likeGroup(GroupActivity.this, apiService, groupId, binding.likeTxt, binding.likeBtn);
                 break;
             case R.id.join_now_btn:
                 if (Functions.checkLoginUser(this)) callApiJoin();
@@ -127,27 +131,27 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    void showImage(SimpleDraweeView view, String url) {
-        view.setController(Functions.frescoImageLoad(this, fullUrl(url), view, false));
+    static void showImage(Context context, SimpleDraweeView view, String url) {
+        view.setController(Functions.frescoImageLoad(context, fullUrl(context, url), view, false));
     }
 
     /**
      * A path without "http" is relative to the stored cloudfront base; null stays null.
      */
-    String fullUrl(String url) {
+    static String fullUrl(Context context, String url) {
         if (url == null || url.contains("http")) return url;
-        return Functions.getSharedPreference(this).getString(ConfigApp.cloudfront_url, "") + url;
+        return Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + url;
     }
 
-    RequestParams groupParams() {
+    static RequestParams groupParams(Context context, String groupId) {
         RequestParams params = new RequestParams();
-        params.addFormDataPart("user_id", Functions.getSharedPreference(this).getString("user_id", "0"));
+        params.addFormDataPart("user_id", Functions.getSharedPreference(context).getString("user_id", "0"));
         params.addFormDataPart("group_id", groupId);
         return params;
     }
 
     private void callApiGroupDetails() {
-        apiService.show_my_group_detail_group_id(groupParams(), new PostApiCallback<MyGroupDetailData>() {
+        apiService.show_my_group_detail_group_id(groupParams(GroupActivity.this, groupId), new PostApiCallback<MyGroupDetailData>() {
             @Override
             public void onSuccess(String code, String msg, MyGroupDetailData data) {
                 if (code != null && code.equals("200")) {
@@ -159,8 +163,8 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
                     binding.countryTxt.setText(data.country);
                     binding.groupAdminName.setText(data.user_name);
                     binding.adminVarifiedBtn.setVisibility("1".equals(data.verified) ? View.VISIBLE : View.GONE);
-                    showImage(binding.adminUserPic, data.profile_pic);
-                    showLike(data);
+                    showImage(GroupActivity.this, binding.adminUserPic, data.profile_pic);
+                    showLike(GroupActivity.this, binding.likeTxt, binding.likeBtn, data);
                 } else {
                     Toast.makeText(GroupActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -173,29 +177,29 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    void showLike(MyGroupDetailData data) {
-        binding.likeTxt.setText(Functions.getSuffix(data.group_total_like));
-        binding.likeBtn.setImageDrawable(ContextCompat.getDrawable(this,
+    static void showLike(Context context, TextView likeTxt, ImageView likeBtn, MyGroupDetailData data) {
+        likeTxt.setText(Functions.getSuffix(data.group_total_like));
+        likeBtn.setImageDrawable(ContextCompat.getDrawable(context,
                 "1".equals(data.group_like) ? R.drawable.icon_like : R.drawable.icon_unlike));
     }
 
     /**
      * The server turns this user's like over and answers the group's new like state and total.
      */
-    private void callApiLike() {
-        apiService.group_like_for_user(groupParams(), new PostApiCallback<MyGroupDetailData>() {
+    static void likeGroup(Activity activity, ApiService apiService, String groupId, TextView likeTxt, ImageView likeBtn) {
+        apiService.group_like_for_user(groupParams(activity, groupId), new PostApiCallback<MyGroupDetailData>() {
             @Override
             public void onSuccess(String code, String msg, MyGroupDetailData data) {
                 if (code != null && code.equals("200")) {
-                    showLike(data);
+                    showLike(activity, likeTxt, likeBtn, data);
                 } else {
-                    Toast.makeText(GroupActivity.this, msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                Toast.makeText(GroupActivity.this, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -206,7 +210,7 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
      */
     private void callApiJoin() {
         Functions.showLoader(this, false, false);
-        apiService.user_group_joining(groupParams(), new PostApiCallback<MyDetailsData>() {
+        apiService.user_group_joining(groupParams(GroupActivity.this, groupId), new PostApiCallback<MyDetailsData>() {
             @Override
             public void onSuccess(String code, String msg, MyDetailsData data) {
                 Functions.cancelLoader();
@@ -232,14 +236,14 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
                 for (ApiVideoData item : list) {
-                    item.profile_pic = fullUrl(item.profile_pic);
-                    item.video_url = fullUrl(item.video_url);
-                    item.video2_url = fullUrl(item.video2_url);
-                    item.thum_url = fullUrl(item.thum_url);
-                    item.gif_url = fullUrl(item.gif_url);
-                    item.download_url = fullUrl(item.download_url);
-                    item.sound_pic = fullUrl(item.sound_pic);
-                    item.audio = fullUrl(item.audio);
+                    item.profile_pic = fullUrl(GroupActivity.this, item.profile_pic);
+                    item.video_url = fullUrl(GroupActivity.this, item.video_url);
+                    item.video2_url = fullUrl(GroupActivity.this, item.video2_url);
+                    item.thum_url = fullUrl(GroupActivity.this, item.thum_url);
+                    item.gif_url = fullUrl(GroupActivity.this, item.gif_url);
+                    item.download_url = fullUrl(GroupActivity.this, item.download_url);
+                    item.sound_pic = fullUrl(GroupActivity.this, item.sound_pic);
+                    item.audio = fullUrl(GroupActivity.this, item.audio);
                 }
                 if (pageCount == 0) dataList.clear();
                 dataList.addAll(list);

@@ -14,11 +14,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.aliyun.vod.qupaiokhttp.RequestParams;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.tabs.TabLayout;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.ReportTypeActivity;
@@ -115,7 +112,7 @@ public class MyGroupActivity extends AppCompatActivity implements View.OnClickLi
                 onBackPressed();
                 break;
             case R.id.like_btn:
-                callApiLike();
+                GroupActivity.likeGroup(MyGroupActivity.this, apiService, groupId, binding.likeTxt, binding.likeBtn);
                 break;
             case R.id.send_btn:
                 chartFragment.updateState(true, binding.messengeText);
@@ -178,15 +175,8 @@ public class MyGroupActivity extends AppCompatActivity implements View.OnClickLi
         dialog.show();
     }
 
-    RequestParams groupParams() {
-        RequestParams params = new RequestParams();
-        params.addFormDataPart("user_id", Functions.getSharedPreference(this).getString("user_id", "0"));
-        params.addFormDataPart("group_id", groupId);
-        return params;
-    }
-
     private void callApiGroupDetails() {
-        apiService.show_my_group_detail_group_id(groupParams(), new PostApiCallback<MyGroupDetailData>() {
+        apiService.show_my_group_detail_group_id(GroupActivity.groupParams(MyGroupActivity.this, groupId), new PostApiCallback<MyGroupDetailData>() {
             @Override
             public void onSuccess(String code, String msg, MyGroupDetailData data) {
                 if (code != null && code.equals("200")) {
@@ -201,10 +191,10 @@ public class MyGroupActivity extends AppCompatActivity implements View.OnClickLi
                     binding.countryTxt.setText(data.country);
                     binding.groupAdminName.setText(data.user_name);
                     binding.adminVarifiedBtn.setVisibility("1".equals(data.verified) ? View.VISIBLE : View.GONE);
-                    showImage(binding.adminUserPic, data.profile_pic);
+                    GroupActivity.showImage(MyGroupActivity.this, binding.adminUserPic, data.profile_pic);
                     binding.groupMemberPendingCount.setText(data.group_member_pending_count);
                     binding.groupVideoPendingCount.setText(data.group_video_pending_count);
-                    showLike(data);
+                    GroupActivity.showLike(MyGroupActivity.this, binding.likeTxt, binding.likeBtn, data);
                 } else {
                     Toast.makeText(MyGroupActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -213,37 +203,6 @@ public class MyGroupActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onFailure(String msg) {
                 Log.d(ConfigApp.TAG, "show_my_group_detail_group_id:onFailure: " + msg);
-            }
-        });
-    }
-
-    void showImage(SimpleDraweeView view, String url) {
-        if (url != null && !url.contains("http")) {
-            url = Functions.getSharedPreference(this).getString(ConfigApp.cloudfront_url, "") + url;
-        }
-        view.setController(Functions.frescoImageLoad(this, url, view, false));
-    }
-
-    void showLike(MyGroupDetailData data) {
-        binding.likeTxt.setText(Functions.getSuffix(data.group_total_like));
-        binding.likeBtn.setImageDrawable(ContextCompat.getDrawable(this,
-                "1".equals(data.group_like) ? R.drawable.icon_like : R.drawable.icon_unlike));
-    }
-
-    private void callApiLike() {
-        apiService.group_like_for_user(groupParams(), new PostApiCallback<MyGroupDetailData>() {
-            @Override
-            public void onSuccess(String code, String msg, MyGroupDetailData data) {
-                if (code != null && code.equals("200")) {
-                    showLike(data);
-                } else {
-                    Toast.makeText(MyGroupActivity.this, msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                Toast.makeText(MyGroupActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
