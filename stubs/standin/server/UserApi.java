@@ -194,7 +194,8 @@ final class UserApi {
         // User ids are 12 digits, the length the app's user id fields take.
         user.put("id", String.format("%012d", 100000000000L + Long.parseLong(str(user, "id"))));
         user.put("user_name", "user" + user.get("id"));
-        user.put("referral_id", "R" + user.get("id"));
+        // Referral ids are 20 characters, the length MainActivity reads from an invite link.
+        user.put("referral_id", "R" + user.get("id") + String.format("%07d", RANDOM.nextInt(10_000_000)));
         user.put("ip", "127.0.0.1");
         // Upload rights: the server's switches and limits, and the user's own permission.
         for (String key : new String[]{"camera_upload", "gallery_upload", "duet_upload", "upload_limit", "record_limit"}) {

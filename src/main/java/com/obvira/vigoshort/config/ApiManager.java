@@ -42,7 +42,8 @@ public class ApiManager {
     public void login_and_register_phone(Context context, String phone_number, String password, String device_token, String device_id,
                                          HttpEngine.HttpResponseResultCallback<ApiResponse.LoginAndRegisterResponse> callback) {
         httpEngine.post(USER + "login_and_register_phone", params("phone_number", phone_number, "password", password,
-                "device_token", device_token, "device_id", device_id), ApiResponse.LoginAndRegisterResponse.class, callback);
+                "device_token", device_token, "device_id", device_id, "referral_user_id", ConfigApp.referral_user_id,
+                "referral_id", ConfigApp.referral_Id), ApiResponse.LoginAndRegisterResponse.class, callback);
     }
 
     public void login_and_register_phone_login(Context context, String phone_number, String password, String device_token, String device_id,

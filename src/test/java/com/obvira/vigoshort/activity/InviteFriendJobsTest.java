@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.obvira.vigoshort.MainActivity;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.SplashActivity;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -17,14 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 20: invite friends, with the referral earnings the server holds for the user. */
+/** Job 20: invite friends, with the referral earnings the server holds for the user; an invite link leads a sign-up to the inviter. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendJobsTest {
     private StandInServer server;
 
     @Before
     public void setUp() {
-        server = TestServer.start();
+        server = SignedIn.start();
+        ConfigApp.sharedPreferences = null; // a cache of the previous test's application
     }
 
     @After
@@ -45,6 +53,49 @@ public class InviteFriendJobsTest {
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class, inviteIntent).setup().get();
         assertEquals("40", ((TextView) invite.findViewById(R.id.earned_txt)).getText().toString());
         assertEquals("2", ((TextView) invite.findViewById(R.id.invite_txt)).getText().toString());
-        // The invite button builds a short link with the dynamic-links service, which needs a Firebase project: not run here.
+    }
+
+    @Test
+    public void anInviteLinkOpenedSignedOutLeadsAPhoneSignUpToTheInviter() {
+        SignedIn.storeCountry("India"); // as LoginActivity stores the device's country (its location step is not run here)
+        signUpByPhone(Robolectric.buildActivity(LoginNumberActivity.class).setup().get(), "2025550101");
+        Map<String, Object> inviter = server.store().table("users").first("phone", "2025550101");
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        invite.findViewById(R.id.invite_get_flames_btn).performClick();
+        Intent share = started();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri link = Uri.parse(share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // A friend's signed-out app: the link's deep link is routed to MainActivity, which holds the referral for the sign-in.
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().clear().apply();
+        SignedIn.storeCountry("India");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link.getQueryParameter("link")));
+        assertEquals(MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup();
+        Intent login = started();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(inviter.get("id"), ConfigApp.referral_user_id);
+        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        signIn.findViewById(R.id.number).performClick();
+        signUpByPhone(Robolectric.buildActivity(LoginNumberActivity.class, started()).setup().get(), "2025550102");
+        assertEquals(inviter.get("id"), server.store().table("users").first("phone", "2025550102").get("referral_by"));
+        assertEquals("1", inviter.get("invites_count"));
+    }
+
+    /** Signs up by phone number on the number screen; the app then restarts at its splash screen. */
+    private static void signUpByPhone(LoginNumberActivity number, String phone) {
+        ((EditText) number.findViewById(R.id.phone_number)).setText(phone);
+        number.findViewById(R.id.next_btn).performClick();
+        SignedIn.until(() -> number.findViewById(R.id.sing_up_layout).getVisibility() == View.VISIBLE);
+        ((EditText) number.findViewById(R.id.password)).setText("pass1");
+        ((EditText) number.findViewById(R.id.password_confom)).setText("pass1");
+        number.findViewById(R.id.sing_up_btn).performClick();
+        assertEquals(SplashActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The next screen the app started (one record for all activities: it is taken off). */
+    private static Intent started() {
+        SignedIn.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,6 +152,12 @@ public class WatchJobsTest {
         sheet.requireView().findViewById(R.id.copy_link).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
+        // Copy link: the share link is on the clipboard and the server counts the share.
+        SignedIn.until(() -> server.store().table("shares").first("video_id", video) != null);
+        ClipboardManager clipboard = (ClipboardManager) player.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = Uri.parse(clipboard.getPrimaryClip().getItemAt(0).getText().toString()).getQueryParameter("link");
+        assertTrue(link, link.startsWith("https://vigoshort.example.com/share/video?video_id=" + video + "&"));
+        assertEquals(viewer.get("id"), server.store().table("shares").first("video_id", video).get("user_id"));
     }
 
     @Test
