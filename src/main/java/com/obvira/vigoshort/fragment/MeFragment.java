@@ -153,6 +153,19 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
         initData();
     }
 
+    /**
+     * An upload that ended, or a sign-in, raises ConfigApp.reloadMyVideos; the grid reloads the next
+     * time this tab shows.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ConfigApp.reloadMyVideos) {
+            ConfigApp.reloadMyVideos = false;
+            getAllVideoPathDraft();
+        }
+    }
+
     private void initData() {
         user_pic = (SimpleDraweeView) view.findViewById(R.id.user_pic);
         varified_btn = (ImageView) view.findViewById(R.id.varified_btn);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +26,13 @@ import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
 import com.downloader.request.DownloadRequest;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.config.ApiService;
 import com.obvira.vigoshort.config.ConfigApp;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.config.PermissionUtils;
 import com.obvira.vigoshort.config.homeconfig.RootFragment;
+import com.obvira.vigoshort.config.http.HttpCallback;
+import com.obvira.vigoshort.data.SoundsData;
 import com.obvira.vigoshort.interfaces.FragmentCallBack;
 import com.obvira.vigoshort.model.SoundsModel;
 import com.google.android.exoplayer2.C;
@@ -114,6 +118,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     String music_url = "";
     DownloadRequest prDownloader;
     boolean allPermissionClear;
+    private ApiService apiService = new ApiService();
 
     public MyFavoriteMusicFragment() {
 
@@ -373,7 +378,56 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     }
 
     public void callApiGetFavourite() {
+        // The server counts pages from 0, this list from 1.
+        apiService.show_all_category_type_music(pageCount - 1, "favourite", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<SoundsData>>() {
+            @Override
+            public void onSuccess(List<SoundsData> data) {
+                load_bar.setVisibility(View.GONE);
+                loadMoreProgress.setVisibility(View.GONE);
+                isLoading = false;
+                ArrayList<SoundsModel> items = new ArrayList<>();
+                for (int i = 0; i < data.size(); i++) {
+                    SoundsData objJson = data.get(i);
+                    SoundsModel item = new SoundsModel();
+                    item.id = objJson.getId();
+                    item.acc_path = objJson.getAudio();
+                    if (!item.acc_path.contains("http")) {
+                        item.acc_path = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.acc_path;
+                    }
+                    item.sound_name = objJson.getName();
+                    item.description = objJson.getDescription();
+                    item.section = objJson.getSection();
+                    item.thum = objJson.getThum();
+                    if (!item.thum.contains("http")) {
+                        item.thum = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.thum;
+                    }
+                    item.duration = objJson.getDuration();
+                    item.duration_camera = objJson.getDurationCamera();
+                    item.date_created = objJson.getCreated();
+                    item.favourite = objJson.getFavourite();
+                    items.add(item);
+                }
 
+                if (pageCount == 1) {
+                    dataList.clear();
+                }
+                dataList.addAll(items);
+                adapter.notifyDataSetChanged();
+
+                if (dataList.isEmpty()) {
+                    view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
+                } else {
+                    view.findViewById(R.id.no_data_layout).setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                Log.d(ConfigApp.TAG, "show_category_type_music e " + e);
+                isLoading = false;
+                loadMoreProgress.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**

@@ -88,11 +88,25 @@ public final class SignedIn {
         }
     }
 
-    /** Starts the server stand-in and the init providers that a device runs at process start (Firebase, Facebook). */
+    /**
+     * Starts the server stand-in and the init providers that a device runs at process start (Firebase, Facebook),
+     * and tells Robolectric's media player the length of each res/raw clip that the app plays, read from its header as a device's decoder does.
+     */
     public static StandInServer start() {
         StandInServer server = standin.server.TestServer.start();
         org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
         org.robolectric.Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (int clip : new int[]{com.obvira.vigoshort.R.raw.gift_tone, com.obvira.vigoshort.R.raw.shake_results}) {
+            try (java.io.InputStream in = new java.io.BufferedInputStream(app.getResources().openRawResource(clip))) {
+                javax.sound.sampled.AudioInputStream audio = javax.sound.sampled.AudioSystem.getAudioInputStream(in);
+                // The source that MediaPlayer.create(context, resId) gives the player under Robolectric.
+                org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + clip),
+                        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (audio.getFrameLength() * 1000 / (long) audio.getFormat().getFrameRate()), 0));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
         return server;
     }
 

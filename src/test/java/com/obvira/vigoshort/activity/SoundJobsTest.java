@@ -19,6 +19,7 @@ import com.obvira.vigoshort.data.ApiVideoData;
 import com.obvira.vigoshort.fragment.OnServer;
 import com.obvira.vigoshort.music.AllMusicCategoryActivity;
 import com.obvira.vigoshort.music.AllMusicSearchActivity;
+import com.obvira.vigoshort.music.FavouriteSoundAdapter;
 import com.obvira.vigoshort.music.MusicActivity;
 import com.obvira.vigoshort.music.TrendingMusicAdapter;
 import com.obvira.vigoshort.music.local.LocalMusicFragment;
@@ -138,6 +139,21 @@ public class SoundJobsTest {
         SignedIn.until(dance::isFinishing);
         shadowOf(music).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(dance).getResultIntent());
         assertEquals("Hum", shadowOf(music).getNextStartedActivity().getStringExtra("music_name"));
+    }
+
+    @Test
+    public void favouritesTabListsTheSoundsThatTheUserMadeFavourites() {
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0), bob = SignedIn.user(server, "bob", 0);
+        String hum = (String) server.store().table("videos").first("id", OnServer.upload(ann, "add_music_name", "Hum")).get("sound_id");
+        OnServer.upload(ann, "add_music_name", "Beat");
+        OnServer.post("music/add_sound_favourite", "user_id", (String) bob.get("id"), "sound_id", hum);
+        SignedIn.login(bob);
+
+        MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView favourites = SignedIn.list(music.findViewById(R.id.viewpager), FavouriteSoundAdapter.class);
+        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals("Hum", name(favourites, 0));
     }
 
     private static String name(RecyclerView list, int position) {

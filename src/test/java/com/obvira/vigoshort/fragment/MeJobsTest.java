@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.aliyun.apsaravideo.CameraConfig;
+import com.aliyun.apsaravideo.recorder.activity.AlivcSvideoRecordActivity;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.EditProfileActivity;
 import com.obvira.vigoshort.activity.FanPowerActivity;
@@ -20,6 +22,8 @@ import com.obvira.vigoshort.addon.CropImage.CropImageActivity;
 import com.obvira.vigoshort.activity.MeMoreActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.upload.PublishVideoActivity;
+import com.obvira.vigoshort.upload.UploadService;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 import standin.server.TestServer;
@@ -169,6 +174,39 @@ public class MeJobsTest {
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         SignedIn.until(() -> edit.getString(R.string.avatar_update_completed).equals(SignedIn.toast()));
         assertTrue(((String) me.get("profile_pic")).endsWith("profile.jpg"));
+    }
+
+    @Test
+    public void aVideoUploadedWhileAwayShowsInTheGridWhenTheTabShowsAgain() throws Exception {
+        me.putAll(Map.of("upload_limit", "5", "camera_upload_user", "1"));
+        SignedIn.login(me);
+        ActivityController<AppCompatActivity> main = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow();
+        SignedIn.until(() -> "1".equals(((TextView) main.get().findViewById(R.id.followers_txt)).getText().toString()));
+        RecyclerView videos = main.get().findViewById(R.id.recylerview);
+        assertEquals(0, videos.getAdapter().getItemCount());
+
+        // The camera tab: a clip recorded and posted; the publish screen hands it to the upload service.
+        main.pause();
+        CameraConfig.VIDEO_TYPE = "camera";
+        Activity recorder = Robolectric.buildActivity(Activity.class).setup().get();
+        java.io.File clip = new java.io.File(recorder.getExternalCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[3000]);
+        AlivcSvideoRecordActivity.publish(recorder, clip, android.graphics.Bitmap.createBitmap(36, 64, android.graphics.Bitmap.Config.ARGB_8888), 2);
+        PublishVideoActivity publish = start(recorder, PublishVideoActivity.class);
+        for (int[] choice : new int[][]{{R.id.category_type_layout, R.id.Dance}, {R.id.language_type_layout, R.id.Hindi}}) {
+            publish.findViewById(choice[0]).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            java.util.List<androidx.fragment.app.Fragment> sheets = publish.getSupportFragmentManager().getFragments();
+            sheets.get(sheets.size() - 1).requireView().findViewById(choice[1]).performClick();
+        }
+        publish.findViewById(R.id.post_btn).performClick();
+        SignedIn.until(() -> shadowOf(publish).peekNextStartedService() != null);
+        Robolectric.buildService(UploadService.class, shadowOf(publish).getNextStartedService()).create().startCommand(0, 1);
+        SignedIn.until(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
+
+        main.resume();
+        SignedIn.until(() -> videos.getAdapter().getItemCount() == 1);
     }
 
     /** The videos that the tab of the given kind shows, -1 before it shows any list. */

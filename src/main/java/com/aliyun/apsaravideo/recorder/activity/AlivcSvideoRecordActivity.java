@@ -41,7 +41,8 @@ import java.util.Locale;
  * before the shortest length and stops by itself at the longest. The clip is then written where
  * the recorder writes (a plain grey video of the recorded length, with its two thumbnails in the
  * cache folder) and handed to the publish screen with the extras that screen reads. A video
- * picked from the gallery goes to the trimmer instead.
+ * picked from the gallery goes to the trimmer instead; the sound button leads to the app's
+ * sounds screen.
  */
 public class AlivcSvideoRecordActivity extends AppCompatActivity {
 
@@ -137,6 +138,21 @@ public class AlivcSvideoRecordActivity extends AppCompatActivity {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         buttonParams.bottomMargin = (int) (32 * density);
         root.addView(recordButton, buttonParams);
+
+        // A sound is picked on the app's sounds screen, which opens the recorder again with it.
+        TextView sound = new TextView(this);
+        sound.setId(R.id.add_music);
+        sound.setText("Sound");
+        sound.setTextColor(Color.WHITE);
+        sound.setGravity(Gravity.CENTER);
+        sound.setPadding((int) (12 * density), (int) (8 * density), (int) (12 * density), 0);
+        sound.setCompoundDrawablesWithIntrinsicBounds(0, android.R.drawable.ic_lock_silent_mode_off, 0, 0);
+        sound.setOnClickListener(v -> {
+            startActivity(new Intent().setClassName(this, "com.obvira.vigoshort.music.MusicActivity"));
+            finish();
+        });
+        root.addView(sound, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
 
         // A video from the gallery goes to the trimmer instead of being recorded.
         ImageView gallery = new ImageView(this);

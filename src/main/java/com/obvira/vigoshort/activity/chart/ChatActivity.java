@@ -502,6 +502,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void ClearAllChats() {
+        for (ChartData item : mChats) {
+            deleteChat(item);
+        }
     }
 
     private void deleteChat(ChartData items) {

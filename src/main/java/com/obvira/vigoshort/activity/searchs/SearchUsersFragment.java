@@ -25,6 +25,7 @@ import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.config.homeconfig.RootFragment;
 import com.obvira.vigoshort.config.http.HttpCallback;
 import com.obvira.vigoshort.data.MyFollowersData;
+import com.obvira.vigoshort.interfaces.APICallBack;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -273,6 +274,24 @@ public class SearchUsersFragment extends RootFragment {
     }
 
     public void followUnFollowUser(MyFollowersData followersuser, int pos) {
+        Functions.callApiForFollowUnFollow(getActivity(), Functions.getSharedPreference(context).getString("user_id", ""), followersuser.user_id, send_time, new APICallBack() {
+            @Override
+            public void arrayData(ArrayList arrayList) {
+            }
+
+            @Override
+            public void onSuccess(String from_user_id) {
+                Functions.cancelLoader();
+                followersuser.button = Functions.getFollowButtonStatus(from_user_id, context);
+                datalist.set(pos, followersuser);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFail(String msg) {
+                Functions.cancelLoader();
+            }
+        });
     }
 
     // method to open profile page

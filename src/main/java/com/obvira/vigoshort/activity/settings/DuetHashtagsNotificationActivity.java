@@ -19,7 +19,7 @@ import com.obvira.vigoshort.config.http.PostApiCallback;
 import com.obvira.vigoshort.data.PushNotificationSettingData;
 
 /**
- * Push notification switches for group joining, group messages and shares. As on the other
+ * Push notification switches for duets, hashtag posts and friend tags. As on the other
  * notification screens, only users of level 3 and above may change them.
  */
 public class DuetHashtagsNotificationActivity extends AppCompatActivity implements View.OnClickListener {
@@ -58,11 +58,11 @@ public class DuetHashtagsNotificationActivity extends AppCompatActivity implemen
         if (id == R.id.back_btn) {
             super.onBackPressed();
         } else if (id == R.id.group_join_on || id == R.id.group_join_off) {
-            change(group_join_on, group_join_off, id == R.id.group_join_on, "join_group");
+            change(group_join_on, group_join_off, id == R.id.group_join_on, "duet_video");
         } else if (id == R.id.group_on || id == R.id.group_off) {
-            change(group_on, group_off, id == R.id.group_on, "group_messages");
+            change(group_on, group_off, id == R.id.group_on, "hashtag_post");
         } else if (id == R.id.share_on || id == R.id.share_off) {
-            change(share_on, share_off, id == R.id.share_on, "share_messages");
+            change(share_on, share_off, id == R.id.share_on, "friend_tag");
         }
     }
 
@@ -97,9 +97,9 @@ public class DuetHashtagsNotificationActivity extends AppCompatActivity implemen
         public void onSuccess(String code, String message, PushNotificationSettingData data) {
             Functions.cancelLoader();
             if (code != null && code.equals("200")) {
-                show(group_join_on, group_join_off, "1".equalsIgnoreCase(data.join_group));
-                show(group_on, group_off, "1".equalsIgnoreCase(data.group_messages));
-                show(share_on, share_off, "1".equalsIgnoreCase(data.share_messages));
+                show(group_join_on, group_join_off, "1".equalsIgnoreCase(data.duet_video));
+                show(group_on, group_off, "1".equalsIgnoreCase(data.hashtag_post));
+                show(share_on, share_off, "1".equalsIgnoreCase(data.friend_tag));
             } else {
                 Toast.makeText(DuetHashtagsNotificationActivity.this, message, Toast.LENGTH_SHORT).show();
             }

@@ -8,12 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.apsaravideo.CameraConfig;
 import com.aliyun.apsaravideo.R;
 import com.aliyun.apsaravideo.recorder.bean.AlivcRecordInputParam;
 import com.aliyun.apsaravideo.recorder.bean.RenderingMode;
+import com.obvira.vigoshort.activity.SignedIn;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.OnServer;
+import com.obvira.vigoshort.music.MusicActivity;
+import com.obvira.vigoshort.music.TrendingMusicAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import standin.server.StandInServer;
+import standin.server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlivcSvideoRecordActivityTest {
@@ -36,10 +49,18 @@ public class AlivcSvideoRecordActivityTest {
                 .setGop(250)
                 .setVideoRenderingMode(RenderingMode.Race)
                 .build());
-        ActivityController<AlivcSvideoRecordActivity> controller =
-                Robolectric.buildActivity(AlivcSvideoRecordActivity.class, shadowOf(caller).getNextStartedActivity());
+        return show(shadowOf(caller).getNextStartedActivity());
+    }
+
+    private AlivcSvideoRecordActivity show(Intent intent) {
+        ActivityController<AlivcSvideoRecordActivity> controller = Robolectric.buildActivity(AlivcSvideoRecordActivity.class, intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat);
         return controller.setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
     }
 
     private void idle(int seconds) {
@@ -74,5 +95,25 @@ public class AlivcSvideoRecordActivityTest {
         limited.findViewById(R.id.aliyun_record_bg).performClick();
         idle(9);
         assertTrue(new File(shadowOf(limited).getNextStartedActivity().getStringExtra("video_path")).exists());
+    }
+
+    @Test
+    public void aSoundPickedFromTheRecordScreenReachesTheRecorder() {
+        StandInServer server = SignedIn.start();
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0);
+        OnServer.upload(ann, "add_music_name", "Hum");
+        SignedIn.login(ann);
+        // The media address as SplashActivity stores it from the device check.
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
+
+        AlivcSvideoRecordActivity record = open(16000);
+        record.findViewById(R.id.add_music).performClick();
+        assertTrue(record.isFinishing());
+        MusicActivity music = Robolectric.buildActivity(MusicActivity.class, shadowOf(record).getNextStartedActivity()).setup().get();
+        RecyclerView trending = SignedIn.list(music.findViewById(com.obvira.vigoshort.R.id.viewpager), TrendingMusicAdapter.class);
+        trending.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obvira.vigoshort.R.id.confirm_layout).performClick();
+        SignedIn.until(music::isFinishing);
+        AlivcSvideoRecordActivity withSound = show(shadowOf(music).getNextStartedActivity());
+        assertEquals("Hum", ((TextView) withSound.findViewById(R.id.aliyun_record_duration)).getText().toString());
     }
 }

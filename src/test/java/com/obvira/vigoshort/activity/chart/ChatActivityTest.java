@@ -3,6 +3,7 @@ package com.obvira.vigoshort.activity.chart;
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,12 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.App;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.chart.socket.SocketManager;
+import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.Functions;
 
+import android.os.Looper;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.server.StandInServer;
 import standin.server.TestServer;
@@ -40,10 +50,14 @@ public class ChatActivityTest {
         TestServer.stop();
     }
 
-    /** A message sent over the chat socket is stored by the server and comes back into the list. */
+    /**
+     * A message sent over the chat socket is stored by the server and comes back into the list; the
+     * answer arrives with its sound; "clear all chats" clears the chat for this user only. (One test:
+     * the app's chat socket is made once a process.)
+     */
     @Test
-    public void aSentMessageReachesTheServerAndTheList() throws Exception {
-        server = TestServer.start();
+    public void messagesGoAndComeWithTheirSoundAndClearingEmptiesTheChatForThisUser() throws Exception {
+        server = SignedIn.start();
         String ann = user("ann"), bob = user("bob");
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", ann).putBoolean("is_login", true).commit();
@@ -68,6 +82,23 @@ public class ChatActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("hello bob", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Socket bobs = IO.socket(System.getProperty("vigoshort.chat.url")).connect();
+        until(bobs::connected);
+        bobs.emit("new_message", new JSONObject().put("sender_id", bob).put("receiver_id", ann).put("message", "hi ann"));
+        until(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> players.size() == 1 && players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
+        assertEquals(DataSource.toDataSource("android.resource://com.obvira.vigoshort/" + R.raw.shake_results), players.get(0).getDataSource());
+        bobs.close();
+
+        activity.findViewById(R.id.alert_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatActionFragment) activity.getSupportFragmentManager().findFragmentByTag("")).requireView().findViewById(R.id.clear_all_chats).performClick();
+        until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, new JSONArray(get("/api/chart/show_all_chart_message?page=0&sender_id=" + ann + "&receiver_id=" + bob)).length());
+        assertEquals(2, new JSONArray(get("/api/chart/show_all_chart_message?page=0&sender_id=" + bob + "&receiver_id=" + ann)).length());
     }
 
     private String user(String name) {

@@ -79,4 +79,23 @@ public class SearchJobsTest {
         discover.findViewById(R.id.search_edit).performClick();
         assertEquals(SearchMainActivity.class.getName(), shadowOf(discover).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void followFromAUserRowIsStoredAndShown() {
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0), zed = SignedIn.user(server, "zed_rider", 0);
+        SignedIn.login(ann);
+        SearchMainActivity search = Robolectric.buildActivity(SearchMainActivity.class).setup().get();
+        SearchMainActivity.searchEdit.setText("zed");
+        search.findViewById(R.id.search_btn).performClick();
+        RecyclerView users = SignedIn.list(search.findViewById(R.id.viewpager), com.obvira.vigoshort.adapter.SearchUsersAdapter.class);
+        assertEquals("Follow", button(users));
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt).performClick();
+        SignedIn.until(() -> "Following".equals(button(users)));
+        assertEquals(zed.get("id"), server.store().table("follows").first("sender_id", ann.get("id")).get("receiver_id"));
+    }
+
+    private static String button(RecyclerView users) {
+        users.layout(0, 0, 1080, 1080);
+        return ((TextView) users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt)).getText().toString();
+    }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import standin.server.StandInServer;
 import standin.server.TestServer;
@@ -39,24 +40,37 @@ public class DuetHashtagsNotificationActivityTest {
         TestServer.stop();
     }
 
-    private void switchGroupJoinOff(String level) throws InterruptedException {
+    private DuetHashtagsNotificationActivity open(String level) {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", "1").putString("user_level", level).apply();
-        DuetHashtagsNotificationActivity activity = Robolectric.buildActivity(DuetHashtagsNotificationActivity.class).setup().get();
-        activity.findViewById(R.id.group_join_off).performClick();
+        return Robolectric.buildActivity(DuetHashtagsNotificationActivity.class).setup().get();
+    }
+
+    private static void tap(DuetHashtagsNotificationActivity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
+    /** Below level 3 nothing changes; from level 3 each toggle is stored under its own notice. */
     @Test
-    public void onlyLevelThreeAndAboveChangeTheSetting() throws InterruptedException {
-        switchGroupJoinOff("2");
+    public void onlyLevelThreeAndAboveChangeTheSettingEachUnderItsNotice() throws InterruptedException {
+        tap(open("2"), R.id.group_join_off);
         assertNull(server.store().table("push_settings").first("user_id", "1"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.level_3_enabled_personal_notifcation), ShadowToast.getTextOfLatestToast());
 
-        switchGroupJoinOff("3");
-        assertEquals("0", server.store().table("push_settings").first("user_id", "1").get("join_group"));
+        DuetHashtagsNotificationActivity screen = open("3");
+        tap(screen, R.id.group_join_off);
+        Map<String, Object> stored = server.store().table("push_settings").first("user_id", "1");
+        assertEquals("0", stored.get("duet_video"));
+        assertEquals("1", stored.get("hashtag_post"));
+        tap(screen, R.id.group_off);
+        tap(screen, R.id.share_off);
+        assertEquals("0", stored.get("hashtag_post"));
+        assertEquals("0", stored.get("friend_tag"));
+        tap(screen, R.id.share_on);
+        assertEquals("1", stored.get("friend_tag"));
     }
 }
