@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.SplashActivity;
 import com.obvira.vigoshort.activity.settings.AccountsActivity;
+import com.obvira.vigoshort.addon.location.DevicePlace;
 import com.obvira.vigoshort.activity.settings.ChangeLoginPasswordActivity;
 import com.obvira.vigoshort.activity.settings.ChangeVigoIdPasswordActivity;
 import com.obvira.vigoshort.activity.settings.SettingsActivity;
@@ -39,8 +41,6 @@ public class SignInJobsTest {
     public void setUp() {
         server = SignedIn.start();
         ConfigApp.sharedPreferences = null;
-        // A user who has let the app find the location once: the login screen goes straight on.
-        prefs().edit().putString("str_country", "India").apply();
     }
 
     @After
@@ -50,9 +50,17 @@ public class SignInJobsTest {
 
     @Test
     public void signUpByPhoneSetAnIdPasswordLogOutAndLogInById() {
+        // A fresh install: the place comes first, once the location permission is granted.
+        DevicePlace place = DevicePlace.at("India", "Kerala", "Ernakulam");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.number).performClick();
+        SignedIn.dialogWith(R.id.turn_on).findViewById(R.id.turn_on).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(login).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        login.findViewById(R.id.number).performClick();
+        place.lookUp();
         LoginNumberActivity number = start(login, LoginNumberActivity.class);
+        assertEquals("India/Kerala/Ernakulam", prefs().getString("str_country", "") + "/" + prefs().getString("str_state", "") + "/" + prefs().getString("str_district", ""));
         type(number, R.id.phone_number, PHONE);
         click(number, R.id.next_btn);
         SignedIn.until(() -> number.findViewById(R.id.sing_up_layout).getVisibility() == View.VISIBLE);
@@ -154,6 +162,7 @@ public class SignInJobsTest {
 
     @Test
     public void googleAndFacebookButtonsDoNotCrash() {
+        SignedIn.storeCountry("India"); // the place is known: the sign-in starts at once
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.google).performClick();
         login.findViewById(R.id.facebook).performClick();

@@ -21,6 +21,7 @@ import com.obvira.vigoshort.activity.LoginActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
 import com.obvira.vigoshort.activity.WebviewActivity;
+import com.obvira.vigoshort.addon.location.DevicePlace;
 import com.obvira.vigoshort.config.ConfigApp;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.data.ApiVideoData;
@@ -91,6 +92,24 @@ public class WatchJobsTest {
         assertEquals("1", likes.getText().toString());
         SignedIn.until(() -> server.store().table("likes").where("video_id", first).size() == 1);
         assertEquals("video_like", server.store().table("notifications").first("user_id", owner.get("id")).get("type"));
+    }
+
+    @Test
+    public void nearbyTabFindsTheDevicesPlaceAndListsItsVideos() {
+        String here = OnServer.upload(owner, "description", "here", "user_country", "India", "user_state", "Kerala", "user_district", "Ernakulam");
+        OnServer.upload(owner, "description", "there", "user_country", "India", "user_state", "Goa", "user_district", "North Goa");
+        SignedIn.login(viewer);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DevicePlace place = DevicePlace.at("India", "Kerala", "Ernakulam");
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = HomeFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        SignedIn.until(() -> home.dataList.size() == 2);
+        main.findViewById(R.id.nearby).performClick();
+        place.lookUp();
+        SignedIn.until(() -> home.dataList.size() == 1);
+        assertEquals(here, home.dataList.get(0).video_id);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obvira.vigoshort.upload;
 
 import com.obvira.vigoshort.fragment.OnServer;
 import static com.obvira.vigoshort.activity.SignedIn.until;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,8 @@ import com.obvira.vigoshort.data.UsersModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,8 +106,8 @@ public class PublishVideoActivityTest {
         assertEquals("@pal #dance", video.get("description"));
         assertEquals("Dance", video.get("category"));
         assertEquals("Hindi", video.get("language"));
+        until(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast())); // the server's answer: after the row and its notices
         assertEquals(1, store.table("notifications").where("user_id", friendId).stream().filter(n -> "friend_tag".equals(n.get("type"))).count());
-        until(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!progress.isEmpty() && progress.get(progress.size() - 1) > 0);
 
         List<ApiVideoData> feed = new ArrayList<>();
@@ -121,6 +124,15 @@ public class PublishVideoActivityTest {
         });
         until(() -> !feed.isEmpty());
         assertEquals(video.get("id"), feed.get(0).video_id);
+        // The media that UploadService sent are served back: the clip and its thumbnail.
+        assertArrayEquals(new byte[3000], media(feed.get(0).video_url));
+        assertArrayEquals(new byte[]{4, 5}, media(feed.get(0).thum_url));
+    }
+
+    private static byte[] media(String name) throws IOException {
+        try (InputStream in = new URL("http://203.0.113.10/media/" + name).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /** Server refusals stop the post: uploads closed, today's limit reached, the user's own camera switch off; a draft keeps the clip. */

@@ -68,6 +68,13 @@ public class ChatActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("hello bob", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+
+        // The other user: bob's inbox lists ann with her message.
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("user_id", bob).commit();
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        until(() -> inbox.datalist.size() == 1);
+        assertEquals(ann, inbox.datalist.get(0).user_id);
+        assertEquals("hello bob", inbox.datalist.get(0).last_message);
     }
 
     private String user(String name) {
