@@ -456,8 +456,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
                     Bundle bundle = new Bundle();
                     bundle.putString("action", "addmusic");
                     bundle.putString("music_name", data.sound_name);
-                    // duration_camera is narrowed to int for the bundle.
-                    bundle.putInt("music_duration", (int) data.duration_camera);
+                    bundle.putLong("music_duration", data.duration_camera);
                     bundle.putString("music_url", music_url);
 
                     if (fragmentCallback != null) {

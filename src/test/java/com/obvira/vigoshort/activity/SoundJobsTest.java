@@ -147,13 +147,20 @@ public class SoundJobsTest {
         String hum = (String) server.store().table("videos").first("id", OnServer.upload(ann, "add_music_name", "Hum")).get("sound_id");
         OnServer.upload(ann, "add_music_name", "Beat");
         OnServer.post("music/add_sound_favourite", "user_id", (String) bob.get("id"), "sound_id", hum);
+        server.store().table("sounds").first("id", hum).put("duration_camera", "30");
         SignedIn.login(bob);
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
 
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView favourites = SignedIn.list(music.findViewById(R.id.viewpager), FavouriteSoundAdapter.class);
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals("Hum", name(favourites, 0));
+
+        // A favourite picked opens the recorder with the sound's recording length.
+        favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_layout).performClick();
+        SignedIn.until(music::isFinishing);
+        assertEquals("30", shadowOf(music).getNextStartedActivity().getStringExtra("music_duration"));
     }
 
     private static String name(RecyclerView list, int position) {
