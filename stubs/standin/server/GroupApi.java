@@ -184,7 +184,10 @@ final class GroupApi {
     static List<Map<String, Object>> topGroups(Store store, Request r) {
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Map<String, Object> group : store.table("groups").all()) {
-            if (Rows.str(group, "group_status").equals("1")) groups.add(detail(store, group, r.param("user_id")));
+            if (!Rows.str(group, "group_status").equals("1")) continue;
+            Map<String, Object> json = detail(store, group, r.param("user_id"));
+            json.put("group_like", json.get("group_total_like"));
+            groups.add(json);
         }
         groups.sort((a, b) -> Long.compare(Accounts.bal(b, "group_exp"), Accounts.bal(a, "group_exp")));
         return Rows.page(r, groups, false);
@@ -210,13 +213,14 @@ final class GroupApi {
         json.put("group_member", String.valueOf(members));
         json.put("group_member_pending_count", String.valueOf(pending));
         json.put("group_video_pending_count", String.valueOf(videos(store, id, "0").size()));
-        json.put("group_like", String.valueOf(likes));
         json.put("group_total_like", String.valueOf(likes));
         json.put("group_exp", String.valueOf(exp));
         json.put("group_gift_receiv_wallet", String.valueOf(exp));
         boolean liked = false;
         for (Map<String, Object> l : store.table("group_likes").where("group_id", id)) liked |= Rows.str(l, "user_id").equals(viewer);
         json.put("button", liked ? "1" : "0");
+        json.put("group_like", liked ? "1" : "0"); // whether the viewer liked it; the top list shows the count under this name
+        json.putIfAbsent("pincode_2", "");
         return json;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the app's server: api/myluck (the luck box rounds, tickets bought with diamonds, the drawn winners, prize requests).
+// Stands in for the app's server: api/myluck (the luck box rounds, tickets paid by UPI, the drawn winners, prize requests).
 package standin.server;
 
 import java.text.ParseException;
@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-/** Tables: luck_rounds (drawn once its end_date has passed), luck_tickets, prize_requests, ifsc (bank branches by code). */
+/** Tables: luck_rounds (drawn once its end_date has passed), luck_tickets, purchases (the UPI orders of tickets), prize_requests, ifsc (bank branches by code). */
 final class MyluckApi {
     private static final String[] PLACES = {"first", "second", "third"};
     private static final Random RANDOM = new Random();
@@ -40,17 +40,12 @@ final class MyluckApi {
             data.put("on_off", "1");
             return Rows.ok("", data);
         });
+        // A ticket is paid through a UPI app (order_id); the payment side answers unpaid, so the order is kept pending and gives no ticket.
         server.route(m + "add_luck_ticket_details", r -> {
-            Map<String, Object> user = Rows.user(store, r.param("user_id"));
-            Map<String, Object> round = current(store);
-            long price = Long.parseLong(String.valueOf(Accounts.object("luck").get("diamond")));
-            if (user == null) return Accounts.fail("User not found");
-            if (!Accounts.take(user, "diamond_wallet", price)) return Accounts.fail("You don't have sufficient diamond");
-            Map<String, Object> ticket = store.table("luck_tickets").insert(Accounts.stamped("user_id", r.param("user_id"), "old_user_id", r.param("user_id"),
-                    "round_id", round.get("id"), "diamonds", String.valueOf(price), "amount", "", "transaction_id", r.param("transaction_id", ""),
-                    "date", Rows.now(), "send_time", Rows.now(), "status", "1"));
-            ticket.put("ticket_number", String.format("%08d", Integer.parseInt((String) ticket.get("id"))));
-            return Rows.ok("Ticket bought", Rows.userJson(store, user, r.param("user_id")));
+            if (Rows.user(store, r.param("user_id")) == null) return Accounts.fail("User not found");
+            store.table("purchases").insert(Accounts.stamped("user_id", r.param("user_id"), "kind", "luck", "channel", "upi", "order_id", r.param("order_id", ""),
+                    "round_id", current(store).get("id"), "amount", Accounts.object("luck").get("amount"), "status", "0"));
+            return Accounts.fail("Payment not received: no ticket until it is");
         });
         server.route(m + "show_my_luck_ticket_details", r -> {
             current(store);
@@ -120,7 +115,7 @@ final class MyluckApi {
         }
     }
 
-    /** Three different ticket holders drawn at random from the round's tickets. */
+    /** Three different ticket holders drawn at random from the round's tickets; their tickets are marked won ("2"), the others not ("3"). */
     private static void draw(Store store, Map<String, Object> round) {
         List<String> holders = new ArrayList<>();
         for (Map<String, Object> t : store.table("luck_tickets").where("round_id", round.get("id"))) {
@@ -131,6 +126,10 @@ final class MyluckApi {
             round.put(place + "_winner", winner);
             round.put(place + "_winner_prize", winner.isEmpty() ? "" : round.get(place + "_prize"));
             if (!winner.isEmpty()) Rows.notice(store, winner, null, "admin", "", "You won the " + place + " prize of the luck box");
+        }
+        List<Object> winners = java.util.Arrays.stream(PLACES).map(place -> round.get(place + "_winner")).toList();
+        for (Map<String, Object> t : store.table("luck_tickets").where("round_id", round.get("id"))) {
+            if (Rows.str(t, "status").equals("1")) t.put("status", winners.contains(Rows.str(t, "user_id")) ? "2" : "3");
         }
         round.put("status", "1");
     }

@@ -13,9 +13,14 @@ final class NotificationApi {
     private static final String[] PRIVACY = {"liked_videos", "everyone", "direct_message", "everyone", "duet", "everyone",
             "video_comment", "everyone", "videos_download", "1", "level", "everyone"};
     private static final String[] PUSH = {"hashtag_post", "hashtag_video", "duet_video", "live", "live_share", "new_followers",
-            "new_update", "post_updates", "video_updates", "post_view_counts", "video_view_counts", "like_video", "likes", "comments",
+            "new_update", "post_updates", "video_updates", "post_view_counts", "video_view_counts", "like_video",
             "friend_tag", "video_comments", "join_group", "share_messages", "direct_messages", "gift_messages", "group_messages",
             "flash_messages", "referral_messages", "help_centre", "help_centre_answer", "mentions", "level"};
+    /** The settings that the likes and comments screen sends as "likes" and "comments" and reads back under these names. */
+    private static final Map<String, String> SENT_AS = Map.of("likes", "like_video", "comments", "video_comments");
+    /** The sender of a notice that no user sent (a feedback answer, a luck prize): the team. */
+    private static final Map<String, Object> TEAM = row("name", "Vigo Short", "user_name", "Vigo Short", "gender", "", "profile_pic", "",
+            "verified", "1", "account_type", "0");
 
     private NotificationApi() {
     }
@@ -72,10 +77,10 @@ final class NotificationApi {
         if (user(store, userId) == null) return answer("201", "No such user", null);
         Map<String, Object> row = stored(store, table, defaults, userId);
         if (update) {
-            String type = r.param("type", "");
-            if (!row.containsKey(type) || r.param(type) == null) return answer("201", "Unknown setting", null);
+            String type = r.param("type", ""), key = SENT_AS.getOrDefault(type, type);
+            if (!row.containsKey(key) || r.param(type) == null) return answer("201", "Unknown setting", null);
             if (row.get("id") == null) row = store.table(table).insert(row);
-            row.put(type, r.param(type));
+            row.put(key, r.param(type));
         }
         return ok(update ? "Setting updated" : "Settings", row);
     }
@@ -89,10 +94,8 @@ final class NotificationApi {
                 if (!wanted.isEmpty() && !wanted.contains(str(n, "type"))) continue;
                 Map<String, Object> json = new java.util.LinkedHashMap<>(n);
                 Map<String, Object> sender = user(store, str(n, "sender_id"));
-                if (sender != null) {
-                    for (String key : new String[]{"name", "gender", "user_name", "profile_pic", "verified", "account_type"}) json.put(key, str(sender, key));
-                    json.put("button", button(store, r.param("user_id"), str(sender, "id")));
-                }
+                for (String key : new String[]{"name", "gender", "user_name", "profile_pic", "verified", "account_type"}) json.put(key, str(sender == null ? TEAM : sender, key));
+                json.put("button", sender == null ? "0" : button(store, r.param("user_id"), str(sender, "id")));
                 json.put("notification_id", n.get("id"));
                 json.putIfAbsent("profile_pic_admin", "");
                 json.put("user_id", str(n, "sender_id"));

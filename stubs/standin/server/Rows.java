@@ -83,14 +83,16 @@ final class Rows {
     /** A user as every user answer carries it: the stored details, counts and the viewer's button. */
     static Map<String, Object> userJson(Store store, Map<String, Object> user, String viewer) {
         Map<String, Object> json = new LinkedHashMap<>(user);
-        // What the profile screens read of every user, for a user that has none of it yet.
+        // What the profile and wallet screens read of every user, for a user that has none of it yet.
         for (String[] d : new String[][]{{"active", "1"}, {"verified", "0"}, {"account_type", "0"}, {"level", "1"}, {"star_type", "0"},
-                {"star_type_txt", ""}, {"vip_type", "0"}, {"auth_token", ""}, {"device_token", ""}, {"profile_pic", ""}, {"profile_pic_small", ""}, {"name", ""}, {"gender", ""}, {"bio", ""}}) json.putIfAbsent(d[0], d[1]);
+                {"star_type_txt", ""}, {"vip_type", "0"}, {"auth_token", ""}, {"device_token", ""}, {"profile_pic", ""}, {"profile_pic_small", ""}, {"name", ""}, {"gender", ""}, {"bio", ""},
+                {"paytm", ""}, {"phonepe", ""}, {"googlepay", ""}, {"paypal", ""}, {"clam_vs_coin", "0"}, {"user_online", "0"}}) json.putIfAbsent(d[0], d[1]);
         json.remove("password");
         json.remove("vigo_id_password");
         json.remove("otp");
         String id = str(user, "id");
         json.put("user_id", id);
+        json.put("online_id", id); // the user's id on the chat socket
         json.put("followers_count", String.valueOf(store.table("follows").where("receiver_id", id).size()));
         json.put("following_count", String.valueOf(store.table("follows").where("sender_id", id).size()));
         List<Map<String, Object>> videos = store.table("videos").where("user_id", id);

@@ -64,7 +64,8 @@ final class UploadApi {
             for (String tag : r.param("hashtag", "").split("[\\s,#]+")) if (!tag.isEmpty()) tags.add(tag);
             for (String word : r.param("description", "").split("\\s+")) if (word.startsWith("#") && word.length() > 1) tags.add(word.substring(1));
             for (String tag : tags) HashtagApi.tag(store, id, tag);
-            stored.put("hashtag_name", String.join(",", tags));
+            // The video's hashtag as the player shows and opens it: the one picked (else the description's first); each tag finds the video.
+            stored.put("hashtag_name", tags.isEmpty() ? "" : tags.iterator().next());
             for (String friend : taggedUsers(r.param("users_json", ""))) {
                 notice(store, friend, str(user, "id"), "friend_tag", id, str(user, "user_name") + " tagged you in a video");
             }

@@ -189,7 +189,7 @@ final class UserApi {
                 "name", "", "bio", "", "gender", "", "dob", "", "email", "", "profile_pic", "", "profile_pic_small", "",
                 "account_type", "0", "verified", "0", "active", "1", "level", "1", "level_experience", "0",
                 "diamond_wallet", "0", "redeem_wallet", "0", "flash_wallet", "0", "flames", "0", "group_wallet", "0",
-                "group_wallet_total", "0", "referral_wallet", "0", "invites_count", "0", "group_id", "0",
+                "group_wallet_total", "0", "referral_wallet", "0", "invites_count", "0", "group_id", "",
                 "referral_by", inviter == null ? "" : inviter.get("id"), "created", now(), "created_date", now()));
         // User ids are 12 digits, the length the app's user id fields take.
         user.put("id", String.format("%012d", 100000000000L + Long.parseLong(str(user, "id"))));

@@ -389,7 +389,10 @@ final class WalletApi {
         }
     }
 
-    /** A recharge is a purchase: the payment side answers unpaid, so it is kept pending ("0") and credits nothing. */
+    /**
+     * A recharge is a purchase: the payment side answers unpaid, so it is kept pending ("0"), credits nothing and gets the
+     * non-200 answer; stars are the app's pending purchase until claimed (claim_vs_coin_in_user), answered 200.
+     */
     private static Object purchase(Store store, Request r, String channel, String kind) {
         Map<String, Object> user = Rows.user(store, r.param("user_id"));
         if (user == null || r.intParam("diamonds", 0) <= 0) return Accounts.fail("Choose a package");
@@ -399,7 +402,8 @@ final class WalletApi {
                 "amount", r.param("amount", ""), "pack_id", r.param("pack_id", ""), "transaction_id", r.param("transaction_id", order),
                 "purchase_token", r.param("purchase_token", ""), "add_time", r.param("add_time", Rows.now()), "claim_time", "", "status", "0"));
         purchase.put("order_id", order.isEmpty() ? "P" + purchase.get("id") : order);
-        if (kind.equals("vs_coin")) Accounts.add(user, "total_pending_vs_coin", r.intParam("diamonds", 0));
+        if (!kind.equals("vs_coin")) return Accounts.fail("Payment not received: the recharge is pending");
+        Accounts.add(user, "total_pending_vs_coin", r.intParam("diamonds", 0));
         return Rows.ok("Payment not received: the recharge is pending", Rows.userJson(store, user, r.param("user_id")));
     }
 

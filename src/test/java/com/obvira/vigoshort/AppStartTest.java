@@ -85,11 +85,12 @@ public class AppStartTest {
         assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Back soon", next.getStringExtra("maintenance_msg"));
 
+        // The app (3.0.4) is older than the version that the server names; then this device's row is blocked.
         server.settings().addProperty("maintenance", "1");
-        server.settings().addProperty("app_update", "0");
+        server.settings().addProperty("app_version", "3.0.10");
         assertEquals(AppUpdateActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
 
-        server.settings().addProperty("status", "1");
+        server.store().table("devices").all().forEach(device -> device.put("status", "1"));
         assertEquals(DeviceBlockActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
 
         TestServer.stop();

@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.challenge.dance.DanceChallengeActivity;
 import com.obvira.vigoshort.activity.searchs.HashtagChallengeFragment;
 import com.obvira.vigoshort.activity.searchs.HashtagTrendingFragment;
+import com.obvira.vigoshort.activity.searchs.HomeSearchActivity;
 import com.obvira.vigoshort.activity.settings.MyHashtagActivity;
 import com.obvira.vigoshort.fragment.OnServer;
 import java.util.Map;
@@ -116,7 +119,17 @@ public class HashtagJobsTest {
     @Test
     public void danceChallengeShowsItsRulesCountdownAndEntries() {
         SignedIn.login(ann);
-        DanceChallengeActivity empty = Robolectric.buildActivity(DanceChallengeActivity.class).setup().get();
+        // Its way in: the search screen's dance-challenge slide.
+        HomeSearchActivity discover = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
+        ViewPager slides = (ViewPager) ((ViewGroup) discover.findViewById(R.id.sliderView)).getChildAt(0);
+        SignedIn.until(() -> slides.getAdapter().getCount() == 2);
+        slides.setCurrentItem(1, false);
+        slides.measure(0, 0);
+        slides.layout(0, 0, 1080, 400);
+        for (int i = 0; i < slides.getChildCount(); i++) if (slides.getChildAt(i).getLeft() == slides.getScrollX()) slides.getChildAt(i).performClick();
+        Intent open = shadowOf(discover).getNextStartedActivity();
+        assertEquals(DanceChallengeActivity.class.getName(), open.getComponent().getClassName());
+        DanceChallengeActivity empty = Robolectric.buildActivity(DanceChallengeActivity.class, open).setup().get();
         SignedIn.until(() -> "Prizes 500 Flames".equals(((TextView) empty.findViewById(R.id.prizes_txt)).getText().toString()));
         assertEquals("Last Date: 31-12-2099", ((TextView) empty.findViewById(R.id.date_txt)).getText().toString());
         assertEquals("One dance a day to the challenge sound", ((TextView) empty.findViewById(R.id.rules_txt)).getText().toString());

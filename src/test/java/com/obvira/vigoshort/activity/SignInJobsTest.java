@@ -64,6 +64,11 @@ public class SignInJobsTest {
         String id = (String) user.get("id");
         assertEquals(id, prefs().getString("user_id", ""));
         assertEquals("phone", prefs().getString("social", ""));
+        // In no group yet: the Me tab offers to apply for one instead of a group card.
+        androidx.appcompat.app.AppCompatActivity main = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.obvira.vigoshort.fragment.MeFragment.newInstance()).commitNow();
+        assertEquals(View.GONE, main.findViewById(R.id.group_layout).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.apply_new_family_layout).getVisibility());
 
         AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class).setup().get();
         assertEquals(View.VISIBLE, accounts.findViewById(R.id.change_login_password).getVisibility());

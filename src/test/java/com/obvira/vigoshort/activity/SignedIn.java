@@ -52,6 +52,21 @@ public final class SignedIn {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("str_country", country).apply();
     }
 
+    /** A UPI app on the device, which the payment screens find to pay with; upiAnswers plays its answer. */
+    public static void upiApp() throws Exception {
+        android.content.ComponentName app = new android.content.ComponentName("upi.app", "upi.app.Pay");
+        android.content.IntentFilter pays = new android.content.IntentFilter(android.content.Intent.ACTION_CHOOSER);
+        pays.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, pays);
+    }
+
+    /** The UPI app's answer (e.g. Status=SUCCESS) to the payment that the screen started last. */
+    public static void upiAnswers(android.app.Activity host, String status) {
+        until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivity(), android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("response", "txnId=1&Status=" + status));
+    }
+
     /** The text of the latest toast, plain or the app's own toast view (Functions.Toast). */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.adapter.FlamesToDiamonAdapter;
 import com.obvira.vigoshort.adapter.RechargeAdapterUpi;
+import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.ExchangeStarFragment;
+import com.obvira.vigoshort.fragment.MeFragment;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 13: the wallet, and diamonds sent to a friend from it. */
+/** Job 13: the wallet: diamonds sent to a friend, flames to diamonds, an unpaid recharge, payout methods and stars. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private StandInServer server;
@@ -116,7 +120,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void upiRechargeWithoutAPaymentCreditsNothing() {
+    public void upiRechargeWithoutAPaymentCreditsNothing() throws Exception {
         me.put("country", "India");
         SignedIn.login(me);
         SignedIn.storeCountry("India"); // as LoginActivity stores the device's country
@@ -129,6 +133,61 @@ public class WalletJobsTest {
         store.findViewById(R.id.recharge_button).performClick();
         SignedIn.until(() -> "No UPI app found, please install one to continue".equals(SignedIn.toast()));
         assertTrue(server.store().table("purchases").all().isEmpty());
+
+        // A UPI app that says it paid: the server has no payment, keeps the order pending and the app says so, not "Payment successfull".
+        SignedIn.upiApp();
+        store.findViewById(R.id.recharge_button).performClick();
+        SignedIn.upiAnswers(wallet, "SUCCESS");
+        SignedIn.until(() -> {
+            Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown != null && shown.findViewById(R.id.flash_send_btn) != null;
+        });
+        assertEquals("0", server.store().table("purchases").all().get(0).get("status"));
         assertEquals("200", String.valueOf(me.get("diamond_wallet")));
+    }
+
+    @Test
+    public void aNewUserLinksAPayoutMethodThatOpensTheCashOutAndHasNoStarsToExchange() {
+        me.putAll(Map.of("country", "India", "level", "2", "verified_wallet", "3", "redeem_wallet", "1000"));
+        SignedIn.login(me);
+        // The Me tab keeps what the server says of the user (stars included) where the wallet screens read it.
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow();
+        SignedIn.until(() -> Functions.getSharedPreference(main).contains("clam_vs_coin"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("type", "flames").putExtra("user_id", (String) me.get("id"));
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        SignedIn.until(() -> "100.00".equals(((TextView) wallet.findViewById(R.id.total_balance_txt)).getText().toString()));
+        assertEquals(wallet.getString(R.string.link), ((TextView) wallet.findViewById(R.id.googlepay_link)).getText().toString());
+        wallet.findViewById(R.id.googlepay).performClick();
+        AddPayoutMethodActivity method = Robolectric.buildActivity(AddPayoutMethodActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        method.findViewById(R.id.google_link).performClick();
+        AddPayoutMethodFinalActivity number = Robolectric.buildActivity(AddPayoutMethodFinalActivity.class, shadowOf(method).getNextStartedActivity()).setup().get();
+        ((EditText) number.findViewById(R.id.number)).setText("9876543210");
+        ((EditText) number.findViewById(R.id.confirm_number)).setText("9876543210");
+        number.findViewById(R.id.btnAdd).performClick();
+        SignedIn.until(() -> "9876543210".equals(me.get("googlepay")));
+
+        // Linked, the method opens the cash-out (withdrawals are open), not the problems dialog.
+        WalletActivity linked = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        SignedIn.until(() -> "100.00".equals(((TextView) linked.findViewById(R.id.total_balance_txt)).getText().toString()));
+        assertEquals(wallet.getString(R.string.linked), ((TextView) linked.findViewById(R.id.googlepay_link)).getText().toString());
+        linked.findViewById(R.id.googlepay).performClick();
+        assertEquals("Your Google Pay account will be credited within next 7 working days.",
+                ((TextView) SignedIn.dialogWith(R.id.bank_info_txt).findViewById(R.id.bank_info_txt)).getText().toString());
+
+        // Stars: none yet, so an exchange is refused by the app.
+        linked.findViewById(R.id.vs_coin_layout).performClick();
+        StarCoinActivity stars = Robolectric.buildActivity(StarCoinActivity.class, shadowOf(linked).getNextStartedActivity()).setup().get();
+        ((androidx.viewpager.widget.ViewPager) stars.findViewById(R.id.viewpager)).setCurrentItem(2);
+        TextView balance = exchange(stars).findViewById(R.id.balance_txt);
+        SignedIn.until(() -> "0".equals(balance.getText().toString()));
+        ((EditText) exchange(stars).findViewById(R.id.number_edit)).setText("5");
+        exchange(stars).findViewById(R.id.exchange_btn).performClick();
+        assertEquals("You don't have sufficient Star.", SignedIn.toast());
+    }
+
+    private static View exchange(StarCoinActivity stars) {
+        for (androidx.fragment.app.Fragment f : stars.getSupportFragmentManager().getFragments()) if (f instanceof ExchangeStarFragment) return f.requireView();
+        throw new AssertionError("no exchange tab");
     }
 }

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.LuckWinnerPrizeRequestActivity;
 import com.obvira.vigoshort.activity.SignedIn;
+import com.obvira.vigoshort.adapter.MyTicketAdapter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 17: my luck, its ticket purchase (unpaid) and a winner's prize request. */
+/** Job 17: my luck, its ticket purchase (unpaid), the draw and a winner's prize request. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckJobsTest {
     private StandInServer server;
@@ -46,7 +48,7 @@ public class LuckJobsTest {
     }
 
     @Test
-    public void luckShowsTheDrawAndTheWinnerRequestsThePrize() {
+    public void luckShowsTheDrawAndTheWinnerRequestsThePrize() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyLuckFragment luck = new MyLuckFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, luck).commitNow();
@@ -57,7 +59,16 @@ public class LuckJobsTest {
         // A ticket is paid through a UPI app; none answers here, so nothing is bought.
         luck.requireView().findViewById(R.id.buy_ticket_btn).performClick();
         assertEquals("No UPI app found, please install one to continue", SignedIn.toast());
+        // A UPI app that says it paid: the server has no payment, so the order stays unpaid, with no ticket and no diamonds taken.
+        SignedIn.upiApp();
+        luck.requireView().findViewById(R.id.buy_ticket_btn).performClick();
+        SignedIn.upiAnswers(host, "SUCCESS");
+        SignedIn.until(() -> "Payment not received: no ticket until it is".equals(SignedIn.toast()));
         assertEquals(1, server.store().table("luck_tickets").all().size());
+        assertEquals("100", String.valueOf(me.get("diamond_wallet")));
+        // The draw marked the ticket that won.
+        RecyclerView tickets = SignedIn.list(luck.requireView(), MyTicketAdapter.class);
+        assertEquals("You are the winner", ((TextView) tickets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt)).getText().toString());
 
         luck.requireView().findViewById(R.id.user_layout_btn_1).performClick();
         SignedIn.until(() -> shadowOf(host).peekNextStartedActivity() != null);

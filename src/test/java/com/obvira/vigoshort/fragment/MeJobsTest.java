@@ -148,6 +148,8 @@ public class MeJobsTest {
         SignedIn.dialogWith(R.id.flash_send_btn).findViewById(R.id.flash_send_btn).performClick();
         SignedIn.until(() -> "4".equals(String.valueOf(me.get("diamond_wallet"))));
         assertEquals(2, server.store().table("powers").where("receiver_id", fan.get("id")).size());
+        // The countdown to the end of fan power (31-12-2099) runs.
+        SignedIn.until(() -> ((TextView) power.findViewById(R.id.txtDay)).getText().toString().matches("\\d{5}"));
 
         // A picture from the gallery, cropped and uploaded.
         more.findViewById(R.id.edit_profile).performClick();

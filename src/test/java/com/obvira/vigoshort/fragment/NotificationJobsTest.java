@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.VigoOfficialNotification;
+import com.obvira.vigoshort.adapter.AllNotificationAdapter;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -98,6 +100,29 @@ public class NotificationJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         VigoOfficialNotification official = Robolectric.buildActivity(VigoOfficialNotification.class, open).setup().get();
         SignedIn.until(() -> count(official.getSupportFragmentManager(), AdminNotificationFragment.class) == 1);
+    }
+
+    @Test
+    public void theTeamsNoticesShowWithTheTeamAsTheirSender() throws Exception {
+        Map<String, Object> me = SignedIn.user(server, "mia", 0);
+        String id = (String) me.get("id");
+        // A luck draw that has ended with this user's ticket in it, and a feedback ticket that the team answers.
+        String round = OnServer.insert(server.store(), "luck_rounds", "end_date", "08-01-2020 00:00:00", "status", "0");
+        OnServer.insert(server.store(), "luck_tickets", "user_id", id, "round_id", round, "status", "1");
+        OnServer.post("myluck/show_my_luck_details", "user_id", id);
+        OnServer.post("user/add_feedback_chart_ticket", "user_id", id, "problem_type", "Wallet", "message", "Where are my diamonds?");
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://203.0.113.10/backoffice/answer_feedback?ticket_id=1&message=Found").build()).execute().close();
+        SignedIn.login(me);
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationFragment tab = NotificationFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView all = SignedIn.list(tab.requireView(), AllNotificationAdapter.class);
+        SignedIn.until(() -> all.getAdapter().getItemCount() == 2);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, all.getMeasuredHeight()); // rows are tall: room for both
+        assertEquals("Vigo Short", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.challenge_feedback_name_admin)).getText().toString());
+        assertEquals("Vigo Short", ((TextView) all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_name_admin)).getText().toString());
     }
 
     @Test

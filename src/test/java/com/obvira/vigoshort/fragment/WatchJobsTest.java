@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.CategoryLanguageVideosActivity;
+import com.obvira.vigoshort.activity.HashTagVideosActivity;
 import com.obvira.vigoshort.activity.LoginActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
@@ -59,7 +60,7 @@ public class WatchJobsTest {
 
     @Test
     public void homeFeedOpensThePlayerWhereAViewAndALikeReachTheServer() {
-        String first = OnServer.upload(owner, "description", "first #fun");
+        String first = OnServer.upload(owner, "description", "first #fun #jump");
         String second = OnServer.upload(owner, "description", "second");
         SignedIn.login(viewer);
 
@@ -91,6 +92,13 @@ public class WatchJobsTest {
         assertEquals("1", likes.getText().toString());
         SignedIn.until(() -> server.store().table("likes").where("video_id", first).size() == 1);
         assertEquals("video_like", server.store().table("notifications").first("user_id", owner.get("id")).get("type"));
+
+        // The video's hashtag (the first of its two) opens that hashtag's videos, this one among them.
+        page.requireView().findViewById(R.id.hashtag_layout).performClick();
+        Intent tag = shadowOf(player).getNextStartedActivity();
+        assertEquals("fun", tag.getStringExtra("hashtag_name"));
+        HashTagVideosActivity videos = Robolectric.buildActivity(HashTagVideosActivity.class, tag).setup().get();
+        SignedIn.until(() -> ((RecyclerView) videos.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
     }
 
     @Test

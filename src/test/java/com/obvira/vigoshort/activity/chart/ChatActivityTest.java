@@ -3,6 +3,7 @@ package com.obvira.vigoshort.activity.chart;
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static com.obvira.vigoshort.activity.ProfileActivityTest.get;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvira.vigoshort.App;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.chart.socket.SocketManager;
 import com.obvira.vigoshort.config.Functions;
 
@@ -40,7 +42,7 @@ public class ChatActivityTest {
         TestServer.stop();
     }
 
-    /** A message sent over the chat socket is stored by the server and comes back into the list. */
+    /** From a profile, a message sent over the chat socket is stored by the server and comes back into the list. */
     @Test
     public void aSentMessageReachesTheServerAndTheList() throws Exception {
         server = TestServer.start();
@@ -48,14 +50,15 @@ public class ChatActivityTest {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", ann).putBoolean("is_login", true).commit();
 
-        // As the profile's message button opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("user_online", "0");
-        intent.putExtra("online_id", "");
-        intent.putExtra("user_id", bob);
-        intent.putExtra("user_name", "bob");
-        intent.putExtra("user_pic", "");
-        intent.putExtra("account_type", "0");
+        // From bob's profile, whose message button starts the chat with what the server says of bob.
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtra("user_id", bob).putExtra("user_name", "bob").putExtra("user_pic", "").putExtra("account_type", "0");
+        ProfileActivity from = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        until(() -> "hi".equals(((TextView) from.findViewById(R.id.bio_txt)).getText().toString()));
+        from.findViewById(R.id.messenge_btn).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals("0", intent.getStringExtra("user_online"));
+        assertEquals(bob, intent.getStringExtra("online_id"));
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         until(() -> SocketManager.getInstance().getSocket().connected());
 
@@ -71,7 +74,7 @@ public class ChatActivityTest {
     }
 
     private String user(String name) {
-        Map<String, Object> row = new LinkedHashMap<>(Map.of("user_name", name, "name", name));
+        Map<String, Object> row = new LinkedHashMap<>(Map.of("user_name", name, "name", name, "bio", "hi"));
         return (String) server.store().table("users").insert(row).get("id");
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,7 @@ public class GroupActivityTest {
         groupId = (String) store.table("groups").insert(new java.util.HashMap<>(Map.of("group_admin_id", adminId, "group_name", "Riders",
                 "group_slogan", "Ride on", "group_status", "1", "group_type", "1", "joining_type", "1"))).get("id");
         store.table("group_members").insert(new java.util.HashMap<>(Map.of("group_id", groupId, "user_id", adminId, "status", "1", "sub_admin", "1", "chat", "1")));
+        store.table("group_likes").insert(new java.util.HashMap<>(Map.of("group_id", groupId, "user_id", adminId)));
     }
 
     @After
@@ -50,7 +52,7 @@ public class GroupActivityTest {
         TestServer.stop();
     }
 
-    /** Opened as the top-groups list opens it: the server's details show, and "join" files a request. */
+    /** Opened as the top-groups list opens it: the server's details show, a like is this user's own, and "join" files a request. */
     @Test
     public void showsServerGroupAndSendsJoinRequest() {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
@@ -66,6 +68,15 @@ public class GroupActivityTest {
         TextView slogan = activity.findViewById(R.id.group_slogan_txt);
         until(() -> "Ride on".contentEquals(slogan.getText()));
         assertEquals("leader", ((TextView) activity.findViewById(R.id.group_admin_name)).getText().toString());
+        // The leader's like counts, but this user has not liked the group: the heart is empty until a tap.
+        TextView likes = activity.findViewById(R.id.like_txt);
+        ImageView like = activity.findViewById(R.id.like_btn);
+        assertEquals("1", likes.getText().toString());
+        assertEquals(R.drawable.icon_unlike, shadowOf(like.getDrawable()).getCreatedFromResId());
+        like.performClick();
+        until(() -> "2".contentEquals(likes.getText()));
+        assertEquals(R.drawable.icon_like, shadowOf(like.getDrawable()).getCreatedFromResId());
+
         View join = activity.findViewById(R.id.join_now_btn);
         assertEquals(View.VISIBLE, join.getVisibility());
 

@@ -50,7 +50,7 @@ public class MyGroupActionsTest {
         store = TestServer.start().store();
         adminId = OnServer.insert(store, "users", "user_name", "leader");
         applicantId = OnServer.insert(store, "users", "user_name", "newbie");
-        groupId = OnServer.insert(store, "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        groupId = OnServer.insert(store, "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1", "pincode", "560038");
         OnServer.insert(store, "group_members", "group_id", groupId, "user_id", adminId, "status", "1", "sub_admin", "1", "chat", "1");
         OnServer.insert(store, "group_members", "group_id", groupId, "user_id", applicantId, "status", "0", "sub_admin", "0", "chat", "0");
     }
@@ -60,7 +60,7 @@ public class MyGroupActionsTest {
         TestServer.stop();
     }
 
-    /** The admin approves a join request from the pending list, writes in the group chat and opens the group wallet. */
+    /** The admin approves a join request from the pending list, writes in the group chat and opens the group wallet and info. */
     @Test
     public void approveMemberChatAndWallet() {
         OnServer.insert(store, "purchases", "group_id", groupId, "user_id", applicantId, "kind", "diamonds", "at", System.currentTimeMillis());
@@ -90,6 +90,13 @@ public class MyGroupActionsTest {
         until(() -> "1".contentEquals(((TextView) wallet.findViewById(R.id.recharge_count_today)).getText()));
         assertEquals("1", ((TextView) wallet.findViewById(R.id.total_recharge)).getText().toString());
         until(() -> ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+
+        // The group info shows the group's place.
+        group.binding.topBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lastSheet(group).getView().findViewById(R.id.group_info).performClick();
+        MyGroupInfoActivity info = Robolectric.buildActivity(MyGroupInfoActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        until(() -> ((TextView) info.findViewById(R.id.group_sddrass_txt)).getText().toString().endsWith(", 560038"));
     }
 
     /** A rejected request is gone; a member without chat permission can't write; only the admin's menu offers the wallet. */

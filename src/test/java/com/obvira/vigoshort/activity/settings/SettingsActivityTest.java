@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvira.vigoshort.R;
@@ -53,7 +54,7 @@ public class SettingsActivityTest {
         TestServer.stop();
     }
 
-    /** From the settings screen: duet privacy to friends, the notification and data-saver screens, a web page, and clearing the cache. */
+    /** From the settings screen: duet privacy to friends, the notification screens with likes off, the data-saver screen, a web page, and clearing the cache. */
     @Test
     public void settingsScreensChangeWhatTheyShow() throws Exception {
         SettingsActivity settings = open("5");
@@ -69,6 +70,15 @@ public class SettingsActivityTest {
         NotificationSettingActivity notifications = Robolectric.buildActivity(NotificationSettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         notifications.findViewById(R.id.duet_hashtags_and_friend_tag_layout).performClick();
         assertEquals(DuetHashtagsNotificationActivity.class.getName(), shadowOf(notifications).getNextStartedActivity().getComponent().getClassName());
+        // Likes off holds: the screen opened again shows it off.
+        notifications.findViewById(R.id.like_and_comments_layout).performClick();
+        LikeAndCommentsNotificationActivity likes = Robolectric.buildActivity(LikeAndCommentsNotificationActivity.class, shadowOf(notifications).getNextStartedActivity()).setup().get();
+        settle();
+        likes.findViewById(R.id.like_off).performClick();
+        until(() -> store.table("push_settings").first("user_id", userId) != null);
+        ImageView likeOff = Robolectric.buildActivity(LikeAndCommentsNotificationActivity.class).setup().get().findViewById(R.id.like_off);
+        until(() -> likeOff.getDrawable() != null);
+        assertEquals(R.drawable.ic_circle_on, shadowOf(likeOff.getDrawable()).getCreatedFromResId());
 
         settings.findViewById(R.id.accounts).performClick();
         AccountsActivity accounts = Robolectric.buildActivity(AccountsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
