@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,9 @@ import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.VigoOfficialNotification;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,12 @@ public class NotificationJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         ViewPager pages = tab.requireView().findViewById(R.id.viewpager);
         SignedIn.until(() -> count(tab.getChildFragmentManager(), AllNotificationFragment.class) == 2);
+        // Each row of All shows its own kind's part only.
+        RecyclerView all = SignedIn.list(tab.requireView(), com.obvira.vigoshort.adapter.AllNotificationAdapter.class);
+        all.layout(0, 0, 1080, 10000);
+        Set<Set<String>> shown = new HashSet<>();
+        for (int i = 0; i < 2; i++) shown.add(shownParts(all.getChildAt(i), new HashSet<>()));
+        assertEquals(Set.of(Set.of("following_layout"), Set.of("video_like_layout", "thum_video_like_layout")), shown);
         pages.setCurrentItem(3);
         SignedIn.until(() -> count(tab.getChildFragmentManager(), LikeNotificationFragment.class) == 1);
         pages.setCurrentItem(2);
@@ -119,6 +129,16 @@ public class NotificationJobsTest {
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(ProfileActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(fan.get("id"), opens.getStringExtra("user_id"));
+    }
+
+    /** The names of the outermost views with an id that the row shows. */
+    private static Set<String> shownParts(View view, Set<String> parts) {
+        if (view.getId() != View.NO_ID && view.isShown()) {
+            parts.add(view.getResources().getResourceEntryName(view.getId()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownParts(((ViewGroup) view).getChildAt(i), parts);
+        }
+        return parts;
     }
 
     /** The rows that the tab of the given kind shows, -1 while it has none to show. */

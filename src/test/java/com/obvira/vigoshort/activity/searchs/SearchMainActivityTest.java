@@ -64,7 +64,7 @@ public class SearchMainActivityTest {
         assertEquals(1, recent.getAdapter().getItemCount());
     }
 
-    /** The hashtag and group tabs list the server's matches; a group's button opens the group. */
+    /** The hashtag and group tabs list the server's matches; a group's button, which claims no membership, opens the group. */
     @Test
     public void findsHashtagAndGroupAndOpensGroup() {
         Store store = TestServer.start().store();
@@ -88,7 +88,10 @@ public class SearchMainActivityTest {
         assertEquals(1, groupList.getAdapter().getItemCount());
         assertEquals("amy", groups.datalist.get(0).user_name);
 
-        groupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.joined_btn).performClick();
+        View row = groupList.findViewHolderForAdapterPosition(0).itemView;
+        // Nothing here knows whether the user joined; the button just opens the group.
+        assertEquals("View group", ((android.widget.TextView) row.findViewById(R.id.joined_btn_)).getText().toString());
+        row.findViewById(R.id.joined_btn).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(GroupActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(group, opened.getStringExtra("group_id"));
