@@ -138,9 +138,7 @@ final class Rows {
         json.put("video_comment_count", String.valueOf(store.table("comments").where("video_id", id).size()));
         List<Map<String, Object>> shares = store.table("shares").where("video_id", id);
         json.put("share_count", String.valueOf(shares.size()));
-        json.put("shared", "0");
-        for (Map<String, Object> share : shares) if (str(share, "user_id").equals(viewer)) json.put("shared", "1");
-        json.put("video_shared", json.get("shared"));
+        json.put("shared", json.get("share_count")); // the count that the share answer gives the player
         json.put("audio_count", String.valueOf(store.table("videos").where("sound_id", str(video, "sound_id")).size()));
         Map<String, Object> sound = store.table("sounds").first("id", str(video, "sound_id"));
         json.put("favourite", sound != null && favourite(store, viewer, str(sound, "id")) ? "1" : "0");

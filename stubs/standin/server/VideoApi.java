@@ -86,7 +86,7 @@ final class VideoApi {
             Map<String, Object> video = store.table("videos").first("id", r.param("video_id", ""));
             if (video == null) return null;
             store.table("shares").insert(row("video_id", video.get("id"), "user_id", r.param("user_id", ""), "created", now()));
-            return videoJson(store, video, r.param("user_id"));
+            return ok("Shared", videoJson(store, video, r.param("user_id")));
         });
         server.route("/api/video/add_share_videos_by_admin", r -> {
             Map<String, Object> user = user(store, r.param("user_id"));

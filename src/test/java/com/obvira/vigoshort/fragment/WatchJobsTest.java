@@ -187,6 +187,8 @@ public class WatchJobsTest {
         String link = Uri.parse(clipboard.getPrimaryClip().getItemAt(0).getText().toString()).getQueryParameter("link");
         assertTrue(link, link.startsWith("https://vigoshort.example.com/share/video?video_id=" + video + "&"));
         assertEquals(viewer.get("id"), server.store().table("shares").first("video_id", video).get("user_id"));
+        // The server's answer brings the new share count to the player.
+        SignedIn.until(() -> "1".equals(((TextView) page(player).requireView().findViewById(R.id.shared_txt)).getText().toString()));
     }
 
     @Test
