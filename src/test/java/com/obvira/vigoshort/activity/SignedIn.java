@@ -112,6 +112,14 @@ public final class SignedIn {
         org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.obvira.vigoshort.firebaseinitprovider");
         org.robolectric.Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.obvira.vigoshort.FacebookInitProvider");
         android.content.Context app = RuntimeEnvironment.getApplication();
+        ConfigApp.sharedPreferences = null; // a cache of the previous test's application
+        try { // a fresh install: paperdb would keep its books in the previous test's folders
+            java.lang.reflect.Field books = io.paperdb.Paper.class.getDeclaredField("mBookMap");
+            books.setAccessible(true);
+            ((Map<?, ?>) books.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (int clip : new int[]{com.obvira.vigoshort.R.raw.gift_tone, com.obvira.vigoshort.R.raw.shake_results}) {
             try (java.io.InputStream in = new java.io.BufferedInputStream(app.getResources().openRawResource(clip))) {
                 javax.sound.sampled.AudioInputStream audio = javax.sound.sampled.AudioSystem.getAudioInputStream(in);

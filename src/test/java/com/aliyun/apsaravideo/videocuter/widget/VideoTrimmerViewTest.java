@@ -32,6 +32,7 @@ public class VideoTrimmerViewTest {
 
     @Test
     public void thePartKeptStaysBetweenTheShortestAndLongestLength() {
+        com.aliyun.apsaravideo.CameraConfig.CROP_TIME_MAX_SET_LONG = 15500; // the app's default; a sound picked in another test changes it
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         VideoTrimmerView view = trimmer(activity, "long.mp4", "30000");
         // 15.5 s at most, from the start.
