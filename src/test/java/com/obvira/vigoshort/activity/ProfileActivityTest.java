@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.App;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.adapter.RecommendedUsersAdapter;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.fragment.UserProfileShareFragment;
 
@@ -51,13 +53,7 @@ public class ProfileActivityTest {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", ann).putBoolean("is_login", true).commit();
 
-        // As the video feed opens a profile.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-        intent.putExtra("user_id", bob);
-        intent.putExtra("account_type", "0");
-        intent.putExtra("user_name", "bob");
-        intent.putExtra("user_pic", "");
-        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        ProfileActivity activity = open(bob, "bob");
         TextView bio = activity.findViewById(R.id.bio_txt), followButton = activity.findViewById(R.id.follow_btn);
         until(() -> "I dance".equals(bio.getText().toString()));
         assertEquals(activity.getString(R.string.follow), followButton.getText().toString());
@@ -83,6 +79,35 @@ public class ProfileActivityTest {
                 return false;
             }
         });
+    }
+
+    /** The suggestions start closed; the toggle opens them with the server's suggested users and closes them again. */
+    @Test
+    public void recommendedUsersToggleOpensTheSuggestions() {
+        server = TestServer.start();
+        String ann = user("ann", ""), bob = user("bob", "");
+        user("cat", "");
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", ann).putBoolean("is_login", true).commit();
+        ProfileActivity activity = open(bob, "bob");
+        View suggestions = activity.findViewById(R.id.recommended_users_layout);
+        assertEquals(View.GONE, suggestions.getVisibility());
+
+        activity.findViewById(R.id.recommended_users).performClick();
+        assertEquals(View.VISIBLE, suggestions.getVisibility());
+        assertEquals(2, SignedIn.list(suggestions, RecommendedUsersAdapter.class).getAdapter().getItemCount());
+        activity.findViewById(R.id.recommended_users).performClick();
+        assertEquals(View.GONE, suggestions.getVisibility());
+    }
+
+    /** As the video feed opens a profile. */
+    private static ProfileActivity open(String userId, String userName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.putExtra("user_id", userId);
+        intent.putExtra("account_type", "0");
+        intent.putExtra("user_name", userName);
+        intent.putExtra("user_pic", "");
+        return Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
     }
 
     private String user(String name, String bio) {

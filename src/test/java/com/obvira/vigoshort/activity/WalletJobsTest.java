@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.adapter.FlamesToDiamonAdapter;
 import com.obvira.vigoshort.adapter.RechargeAdapterUpi;
+import com.obvira.vigoshort.addon.kyc.camera.CameraActivity;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -113,6 +117,32 @@ public class WalletJobsTest {
                 assertEquals("490", String.valueOf(me.get("redeem_wallet")));
             }
         }
+    }
+
+    /** Wallet verification in India: each card photo slot opens the identity camera; the photos and the details reach the server. */
+    @Test
+    public void verificationTakesTheThreeCardPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        WalletVerifiedIndiaActivity verify = Robolectric.buildActivity(WalletVerifiedIndiaActivity.class).setup().get();
+        ((EditText) verify.findViewById(R.id.full_name_txt)).setText("Ann Lee");
+        ((EditText) verify.findViewById(R.id.aadhaar_card_txt)).setText("123412341234");
+        ((EditText) verify.findViewById(R.id.pan_card_txt)).setText("ABCDE1234F");
+        verify.findViewById(R.id.no_btn).performClick();
+        for (int slot : new int[]{R.id.acf, R.id.acb, R.id.pcf}) {
+            verify.findViewById(slot).performClick();
+            ShadowActivity.IntentForResult opened = shadowOf(verify).getNextStartedActivityForResult();
+            ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class, opened.intent);
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+            CameraActivity camera = controller.setup().get();
+            camera.findViewById(R.id.iv_camera_take).performClick();
+            camera.findViewById(R.id.iv_camera_result_ok).performClick();
+            shadowOf(verify).receiveResult(opened.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        }
+        SignedIn.until(() -> server.store().table("documents").all().size() == 3);
+        verify.findViewById(R.id.send_btn).performClick();
+        SignedIn.until(() -> "1".equals(me.get("verified_wallet")));
+        assertEquals("No", me.get("kyc_multiple_account"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obvira.vigoshort.activity.group;
 import com.obvira.vigoshort.fragment.OnServer;
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -113,6 +115,25 @@ public class MyGroupActionsTest {
         group.binding.topBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, lastSheet(group).getView().findViewById(R.id.group_wallet).getVisibility());
+    }
+
+    /** The admin turns the group from admin approval to anyone can join on the edit screen. */
+    @Test
+    public void editChangesTheJoiningType() {
+        MyGroupActivity group = openGroup(adminId);
+        until(() -> adminId.equals(group.groupAdminId));
+        group.binding.topBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lastSheet(group).getView().findViewById(R.id.group_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyGroupEditActivity edit = Robolectric.buildActivity(MyGroupEditActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
+        RadioButton approval = edit.findViewById(R.id.approval_btn), auto = edit.findViewById(R.id.auto_btn);
+        until(approval::isChecked);
+
+        auto.performClick();
+        assertFalse(approval.isChecked());
+        edit.findViewById(R.id.save).performClick();
+        until(() -> "0".equals(store.table("groups").first("id", groupId).get("joining_type")));
     }
 
     private MyGroupActivity openGroup(String userId) {
