@@ -67,15 +67,14 @@ public final class SignedIn {
         throw new AssertionError("no dialog with the view");
     }
 
-    /** The first list under root whose adapter is of the given class, once it has rows, laid out (e.g. a grid inside a slider). */
+    /** The first list under root whose adapter is of the given class, once it has rows laid out by its screen's own layout. */
     public static androidx.recyclerview.widget.RecyclerView list(android.view.View root, Class<?> adapterClass) {
         java.util.List<androidx.recyclerview.widget.RecyclerView> found = new java.util.ArrayList<>();
         until(() -> {
             found.clear();
             collect(root, adapterClass, found);
-            return !found.isEmpty() && found.get(0).getAdapter().getItemCount() > 0;
+            return !found.isEmpty() && found.get(0).getAdapter().getItemCount() > 0 && found.get(0).getChildCount() > 0;
         });
-        found.get(0).layout(0, 0, 1080, 1080);
         return found.get(0);
     }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.obvira.vigoshort.MainActivity;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.SplashActivity;
 import com.obvira.vigoshort.activity.CategoryLanguageVideosActivity;
 import com.obvira.vigoshort.activity.LoginActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
 import com.obvira.vigoshort.activity.WebviewActivity;
+import com.obvira.vigoshort.adapter.HomeAdapter;
 import com.obvira.vigoshort.config.ConfigApp;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.data.ApiVideoData;
@@ -28,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -58,18 +65,25 @@ public class WatchJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void homeFeedOpensThePlayerWhereAViewAndALikeReachTheServer() {
         String first = OnServer.upload(owner, "description", "first #fun");
         String second = OnServer.upload(owner, "description", "second");
         SignedIn.login(viewer);
 
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment.newInstance()).commitNow();
-        RecyclerView feed = main.findViewById(R.id.recylerview);
-        SignedIn.until(() -> feed.getAdapter().getItemCount() == 2);
-        feed.measure(0, 0);
-        feed.layout(0, 0, 1080, 1920);
-        feed.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // From the start: the splash leads to the main screen, whose home tab lays out the feed's tiles on the phone's screen.
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        SignedIn.until(() -> next.updateAndGet(n -> n != null ? n : shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next.get()).setup().get();
+        RecyclerView feed = SignedIn.list(main.getWindow().getDecorView(), HomeAdapter.class);
+        SignedIn.until(() -> feed.getAdapter().getItemCount() == 2 && feed.getChildCount() == 2);
+        View tile = feed.findViewHolderForAdapterPosition(1).itemView;
+        Rect shown = new Rect();
+        assertTrue(tile.getGlobalVisibleRect(shown) && shown.height() == tile.getHeight()); // the first row shows whole
+        assertEquals(View.GONE, tile.findViewById(R.id.near_by_type_layout).getVisibility());
+        assertEquals("0", ((TextView) tile.findViewById(R.id.like)).getText().toString());
+        tile.performClick();
 
         Intent watch = shadowOf(main).getNextStartedActivity();
         assertEquals(WatchVideoActivity.class.getName(), watch.getComponent().getClassName());
