@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +22,8 @@ import com.obvira.vigoshort.addon.CropImage.CropImageActivity;
 import com.obvira.vigoshort.activity.MeMoreActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.Functions;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +70,11 @@ public class MeJobsTest {
         assertEquals("mia", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
         RecyclerView videos = main.findViewById(R.id.recylerview);
         SignedIn.until(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() > 0);
+        // The tab shows words, not its views' names; badges a plain user has not earned stay hidden.
+        List<String> strings = new ArrayList<>();
+        for (java.lang.reflect.Field f : R.string.class.getFields()) try { strings.add(main.getString(f.getInt(null))); } catch (Exception absent) { }
+        assertEquals(List.of(), idWords(main.getWindow().getDecorView(), null, strings));
+        assertEquals(View.GONE, main.findViewById(R.id.vip_layout).getVisibility());
 
         main.findViewById(R.id.user_layout).performClick();
         MeMoreActivity more = start(main, MeMoreActivity.class);
@@ -169,6 +178,17 @@ public class MeJobsTest {
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         SignedIn.until(() -> edit.getString(R.string.avatar_update_completed).equals(SignedIn.toast()));
         assertTrue(((String) me.get("profile_pic")).endsWith("profile.jpg"));
+    }
+
+    /** Shown words that only name their view's id, or the nearest named parent's, and are none of the app's strings. */
+    private static List<String> idWords(View view, String named, List<String> strings) {
+        List<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view.getId() > 0xFFFFFF) named = view.getResources().getResourceEntryName(view.getId()).replaceAll("_txt$", "");
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (named != null && !strings.contains(text) && text.replace(" ", "").equalsIgnoreCase(named.replace("_", ""))) found.add(text);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(idWords(((ViewGroup) view).getChildAt(i), named, strings));
+        return found;
     }
 
     /** The videos that the tab of the given kind shows, -1 before it shows any list. */

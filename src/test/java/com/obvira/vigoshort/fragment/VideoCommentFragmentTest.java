@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +25,9 @@ import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.data.ApiVideoData;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -82,6 +85,7 @@ public class VideoCommentFragmentTest {
         row(list, 0).findViewById(R.id.top_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CommentSettingFragment settings = (CommentSettingFragment) sheet.getParentFragmentManager().findFragmentByTag("CommentSettingF");
+        assertEquals(List.of("Report", "Block", "Delete"), shownTexts(settings.binding.getRoot()));
         settings.binding.deleteLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.DeleteLayout).performClick();
@@ -167,6 +171,15 @@ public class VideoCommentFragmentTest {
         EditTextSheetFragment editor = (EditTextSheetFragment) sheet.getChildFragmentManager().findFragmentByTag("EditTextSheetF");
         ((EditText) editor.getView().findViewById(R.id.message_edit)).setText(text);
         editor.getView().findViewById(R.id.send_btn_layout).performClick();
+    }
+
+    /** The words a user sees under the view, in order. */
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        return texts;
     }
 
     private static View row(RecyclerView list, int position) {

@@ -223,6 +223,28 @@ public class WatchJobsTest {
         assertEquals("Welcome", web.getStringExtra("title"));
     }
 
+    /** The activity tab's entertainment page says when it has no videos, then lists them once the server has some. */
+    @Test
+    public void activityTabEntertainmentPageSaysWhenItIsEmptyAndShowsItsVideos() {
+        SignedIn.login(viewer);
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityFragment tab = ActivityFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ViewPager pages = main.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        SignedIn.until(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof EntertainmentVideoFragment));
+        View page = tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof EntertainmentVideoFragment).findFirst().get().requireView();
+        SignedIn.until(() -> page.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+
+        String video = OnServer.upload(owner, "description", "fun");
+        server.store().table("videos").first("id", video).put("entertainment", "1");
+        pages.setCurrentItem(2);
+        pages.setCurrentItem(1); // the page loads each time it is shown
+        RecyclerView grid = page.findViewById(R.id.recylerview);
+        SignedIn.until(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, page.findViewById(R.id.no_data_layout).getVisibility());
+    }
+
     private static Intent byId(String video, Map<String, Object> user) {
         return new Intent(RuntimeEnvironment.getApplication(), WatchVideoActivity.class)
                 .putExtra("whereFrom", "IdVideo").putExtra("video_id", video).putExtra("position", 0).putExtra("userId", (String) user.get("id"));

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -149,6 +151,23 @@ public class PublishVideoActivityTest {
         assertEquals(3000, drafts[0].length());
         assertTrue(draft.isFinishing());
         assertTrue(store.table("videos").all().isEmpty());
+    }
+
+    /** Each category of the sheet says what it sends: the publish screen then shows that very word, one choice at a time. */
+    @Test
+    public void categorySheetNamesWhatEachChoiceSends() throws Exception {
+        PublishVideoActivity publish = open("1");
+        publish.findViewById(R.id.category_type_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = publish.getSupportFragmentManager().getFragments();
+        RadioGroup choices = (RadioGroup) ((DialogFragment) shown.get(shown.size() - 1)).getView().findViewById(R.id.Fitness).getParent();
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            RadioButton choice = (RadioButton) choices.getChildAt(i);
+            choice.performClick();
+            assertEquals(choice.getText().toString(), ((TextView) publish.findViewById(R.id.category_type)).getText().toString());
+            assertEquals(choice.getId(), choices.getCheckedRadioButtonId());
+        }
+        assertEquals(15, choices.getChildCount());
     }
 
     private PublishVideoActivity open(String cameraUploadUser) throws IOException {
