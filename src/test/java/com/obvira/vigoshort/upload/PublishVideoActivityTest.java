@@ -163,6 +163,16 @@ public class PublishVideoActivityTest {
         assertEquals(3000, drafts[0].length());
         assertTrue(draft.isFinishing());
         assertTrue(store.table("videos").all().isEmpty());
+
+        // The Me tab's draft tile opens the drafts screen, which lists the clip with its length.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(drafts[0].getAbsolutePath()),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        androidx.appcompat.app.AppCompatActivity main = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, com.obvira.vigoshort.fragment.MeFragment.newInstance()).commitNow();
+        main.findViewById(R.id.draft_layout_2).performClick();
+        Activity list = Robolectric.buildActivity(com.obvira.vigoshort.upload.draft.DraftVideosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = com.obvira.vigoshort.activity.SignedIn.list(list.getWindow().getDecorView(), com.obvira.vigoshort.upload.draft.CameraDraftVideosAdapter.class);
+        assertEquals("00:08", ((TextView) rows.getChildAt(0).findViewById(R.id.view_txt)).getText().toString());
     }
 
     /** Each category of the sheet says what it sends: the publish screen then shows that very word, one choice at a time. */

@@ -67,6 +67,7 @@ public class CameraDraftVideosAdapter extends RecyclerView.Adapter<CameraDraftVi
 
         // The position is captured in the click lambdas; callers must rebind rows after removals
         // or clicks report stale indexes.
+        holder.viewTxt.setText(model.video_time);
         holder.bind(position, model, listener);
     }
 

@@ -67,6 +67,7 @@ public class DuetDraftVideosAdapter extends RecyclerView.Adapter<DuetDraftVideos
 
         // Click lambdas capture this position; rows must be rebound after removals to stay
         // correct.
+        holder.viewTxt.setText(model.video_time);
         holder.bind(position, model, listener);
     }
 

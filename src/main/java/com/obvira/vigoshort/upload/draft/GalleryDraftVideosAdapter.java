@@ -63,6 +63,7 @@ public class GalleryDraftVideosAdapter extends RecyclerView.Adapter<GalleryDraft
         // The thumbnail is loaded from the local video file through Fresco.
         holder.thumbImage.setController(Functions.frescoImageLoad2(targetUri, holder.thumbImage, false));
 
+        holder.viewTxt.setText(item.video_time);
         holder.bind(position, item, listener);
     }
 
