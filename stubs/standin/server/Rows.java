@@ -84,7 +84,7 @@ final class Rows {
     static Map<String, Object> userJson(Store store, Map<String, Object> user, String viewer) {
         Map<String, Object> json = new LinkedHashMap<>(user);
         // What the profile and wallet screens read of every user, for a user that has none of it yet.
-        for (String[] d : new String[][]{{"active", "1"}, {"verified", "0"}, {"account_type", "0"}, {"level", "1"}, {"star_type", "0"},
+        for (String[] d : new String[][]{{"active", "1"}, {"verified", "0"}, {"account_type", "0"}, {"level", "1"}, {"level_experience", "0"}, {"star_type", "0"},
                 {"star_type_txt", ""}, {"vip_type", "0"}, {"auth_token", ""}, {"device_token", ""}, {"profile_pic", ""}, {"profile_pic_small", ""}, {"name", ""}, {"gender", ""}, {"bio", ""},
                 {"paytm", ""}, {"phonepe", ""}, {"googlepay", ""}, {"paypal", ""}, {"clam_vs_coin", "0"}, {"user_online", "0"}}) json.putIfAbsent(d[0], d[1]);
         json.remove("password");

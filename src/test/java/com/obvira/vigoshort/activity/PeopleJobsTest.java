@@ -29,6 +29,7 @@ import standin.server.TestServer;
 
 /** Job 5: followers and following lists, mine and another user's, with search. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
 public class PeopleJobsTest {
     private StandInServer server;
 

@@ -89,7 +89,11 @@ public class SignInJobsTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.log_out).performClick();
-        started(settings);
+        // The logout restarts at the splash screen (the Me tab above may have started screens of its own).
+        SignedIn.until(() -> {
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            return next != null && next.getComponent() != null && SplashActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         assertEquals("", prefs().getString("user_id", ""));
         assertEquals("", user.get("auth_token"));
 

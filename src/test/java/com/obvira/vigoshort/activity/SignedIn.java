@@ -24,7 +24,7 @@ public final class SignedIn {
     /** A server user with a 12-digit id (the length the app's id fields take), a password and the given diamonds. */
     public static Map<String, Object> user(StandInServer server, String name, long diamonds) {
         Map<String, Object> row = server.store().table("users").insert(new LinkedHashMap<>(Map.of("user_name", name, "name", name,
-                "vigo_id_password", "secret", "diamond_wallet", String.valueOf(diamonds), "flash_wallet", "0", "redeem_wallet", "0", "flames", "0")));
+                "vigo_id_password", "secret", "diamond_wallet", String.valueOf(diamonds), "flash_wallet", "0", "redeem_wallet", "0", "flames", "0", "verified", "0")));
         row.put("id", String.format("%012d", 100000000000L + Long.parseLong((String) row.get("id"))));
         return row;
     }
