@@ -385,28 +385,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
-                ArrayList<SoundsModel> items = new ArrayList<>();
-                for (int i = 0; i < data.size(); i++) {
-                    SoundsData objJson = data.get(i);
-                    SoundsModel item = new SoundsModel();
-                    item.id = objJson.getId();
-                    item.acc_path = objJson.getAudio();
-                    if (!item.acc_path.contains("http")) {
-                        item.acc_path = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.acc_path;
-                    }
-                    item.sound_name = objJson.getName();
-                    item.description = objJson.getDescription();
-                    item.section = objJson.getSection();
-                    item.thum = objJson.getThum();
-                    if (!item.thum.contains("http")) {
-                        item.thum = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.thum;
-                    }
-                    item.duration = objJson.getDuration();
-                    item.duration_camera = objJson.getDurationCamera();
-                    item.date_created = objJson.getCreated();
-                    item.favourite = objJson.getFavourite();
-                    items.add(item);
-                }
+                ArrayList<SoundsModel> items = TrendingMusicFragment.sounds(context, data);
 
                 if (pageCount == 1) {
                     dataList.clear();

@@ -431,33 +431,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
-                ArrayList<SoundsModel> items = new ArrayList<>();
-                for (int i = 0; i < data.size(); i++) {
-                    SoundsData objJson = data.get(i);
-                    SoundsModel item = new SoundsModel();
-                    item.id = objJson.getId();
-                    item.acc_path = objJson.getAudio();
-                    // Relative audio paths get the stored cloudfront_url prepended. An empty
-                    // stored value leaves them relative. A null audio value would throw here.
-                    if (!item.acc_path.contains("http")) {
-                        item.acc_path = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.acc_path;
-                    }
-
-                    item.sound_name = objJson.getName();
-                    item.description = objJson.getDescription();
-                    item.section = objJson.getSection();
-                    item.thum = objJson.getThum();
-                    if (!item.thum.contains("http")) {
-                        item.thum = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.thum;
-                    }
-
-                    item.duration = objJson.getDuration();
-                    item.duration_camera = objJson.getDurationCamera();
-                    item.date_created = objJson.getCreated();
-                    item.favourite = objJson.getFavourite();
-
-                    items.add(item);
-                }
+                ArrayList<SoundsModel> items = sounds(context, data);
 
                 // Page 0 replaces the list and later pages append to it. A repeated call for the
                 // same page, such as from setMenuVisibility, appends duplicate items.
@@ -488,5 +462,35 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
     }
 
+    /** The server's sounds as the lists show them, with relative paths under the stored cloudfront_url. */
+    static ArrayList<SoundsModel> sounds(Context context, List<SoundsData> data) {
+        ArrayList<SoundsModel> items = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            SoundsData objJson = data.get(i);
+            SoundsModel item = new SoundsModel();
+            item.id = objJson.getId();
+            item.acc_path = objJson.getAudio();
+            // Relative audio paths get the stored cloudfront_url prepended. An empty
+            // stored value leaves them relative. A null audio value would throw here.
+            if (!item.acc_path.contains("http")) {
+                item.acc_path = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.acc_path;
+            }
 
+            item.sound_name = objJson.getName();
+            item.description = objJson.getDescription();
+            item.section = objJson.getSection();
+            item.thum = objJson.getThum();
+            if (!item.thum.contains("http")) {
+                item.thum = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.thum;
+            }
+
+            item.duration = objJson.getDuration();
+            item.duration_camera = objJson.getDurationCamera();
+            item.date_created = objJson.getCreated();
+            item.favourite = objJson.getFavourite();
+
+            items.add(item);
+        }
+        return items;
+    }
 }
