@@ -32,7 +32,6 @@ public class InviteFriendJobsTest {
     @Before
     public void setUp() {
         server = SignedIn.start();
-        ConfigApp.sharedPreferences = null; // a cache of the previous test's application
     }
 
     @After

@@ -17,7 +17,6 @@ import com.obvira.vigoshort.addon.location.DevicePlace;
 import com.obvira.vigoshort.activity.settings.ChangeLoginPasswordActivity;
 import com.obvira.vigoshort.activity.settings.ChangeVigoIdPasswordActivity;
 import com.obvira.vigoshort.activity.settings.SettingsActivity;
-import com.obvira.vigoshort.config.ConfigApp;
 import com.obvira.vigoshort.config.Functions;
 import java.util.Map;
 import org.junit.After;
@@ -40,7 +39,6 @@ public class SignInJobsTest {
     @Before
     public void setUp() {
         server = SignedIn.start();
-        ConfigApp.sharedPreferences = null;
     }
 
     @After

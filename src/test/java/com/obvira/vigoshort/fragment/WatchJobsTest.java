@@ -61,7 +61,6 @@ public class WatchJobsTest {
     @Before
     public void setUp() {
         server = SignedIn.start();
-        ConfigApp.sharedPreferences = null; // a cache of the previous test's application
         owner = SignedIn.user(server, "maker", 0);
         viewer = SignedIn.user(server, "watcher", 0);
     }
