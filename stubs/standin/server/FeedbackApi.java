@@ -47,7 +47,9 @@ final class FeedbackApi {
             message(store, ticket, "admin", r.param("message"), r.param("admin_name", "Support"));
             ticket.put("admin_name", r.param("admin_name", "Support"));
             ticket.put("status", "1".equals(r.param("close")) ? "2" : "1");
-            Rows.notice(store, Rows.str(ticket, "user_id"), null, "feedback", "", "The team answered your ticket " + ticket.get("id"));
+            // The notice names its ticket in challenge_id, where the notification screens read it.
+            store.table("notifications").insert(Rows.row("user_id", Rows.str(ticket, "user_id"), "sender_id", null, "type", "feedback", "video_id", "",
+                    "messages", "The team answered your ticket " + ticket.get("id"), "send_time", Rows.now(), "challenge_id", ticket.get("id")));
             return Rows.ok("Answered", ticket);
         });
     }

@@ -4,6 +4,8 @@ package standin.server;
 
 import static standin.server.Rows.*;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +29,9 @@ final class NotificationApi {
 
     static void register(StandInServer server) {
         Store store = server.store();
-        list(server, "show_all_notification");
+        // All lists the kinds that its rows draw; the others are in their own lists only.
+        list(server, "show_all_notification", "admin_note", "hashtag_request", "admin", "video_commented", "video_like", "following",
+                "referral", "flash", "posted_a_video", "friend_tag", "challenge", "feedback", "video_gift", "power");
         list(server, "show_commented_notification", "video_commented");
         list(server, "show_Like_notification", "video_like");
         list(server, "show_follow_notification", "following");
@@ -102,6 +106,19 @@ final class NotificationApi {
                 json.put("following_id", str(n, "sender_id"));
                 Map<String, Object> video = store.table("videos").first("id", str(n, "video_id"));
                 json.put("thum_url", video == null ? "" : video.get("thum_url"));
+                // A feedback notice's ticket (challenge_id) with its subject and its status now; a challenge notice's challenge.
+                Map<String, Object> ticket = "feedback".equals(str(n, "type")) ? store.table("feedback_tickets").first("id", str(n, "challenge_id")) : null;
+                if (ticket != null) {
+                    json.put("challenge_type", ticket.get("problem_type"));
+                    json.put("feedback_btn", ticket.get("status"));
+                }
+                for (JsonElement e : server.settings().getAsJsonArray("challenges")) {
+                    JsonObject challenge = e.getAsJsonObject();
+                    if (!"challenge".equals(str(n, "type")) || !challenge.get("challenge_id").getAsString().equals(str(n, "challenge_id"))) continue;
+                    json.put("hashtag_name", challenge.get("title").getAsString());
+                    json.put("challenge_type", challenge.get("type").getAsString());
+                    json.put("challenge_img", challenge.get("challenge_img").getAsString());
+                }
                 list.add(json);
             }
             return page(r, list, true);

@@ -25,8 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.FeedbackAndHelpChartActivity;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
+import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
 import com.obvira.vigoshort.adapter.AllNotificationAdapter;
 import com.obvira.vigoshort.config.ApiService;
 import com.obvira.vigoshort.config.ConfigApp;
@@ -427,13 +429,35 @@ public class AllNotificationFragment extends Fragment {
         });
     }
 
+    /**
+     * A feedback notice names its ticket in challenge_id, the ticket's subject in challenge_type
+     * and the ticket's status in feedback_btn.
+     */
     private void openChallengeFeedback(AllNotificationModel model) {
+        Intent intent = new Intent(context, FeedbackAndHelpChartActivity.class);
+        intent.putExtra("ticket_id", model.challenge_id);
+        intent.putExtra("problem_type", model.challenge_type);
+        intent.putExtra("status", model.feedback_btn);
+        startActivity(intent);
+        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
     private void openChallenge(AllNotificationModel model) {
+        Intent intent = new Intent(context, HashtagChallengeVideosActivity.class);
+        intent.putExtra("hashtag_name", model.hashtag_name);
+        intent.putExtra("challenge_id", model.challenge_id);
+        intent.putExtra("challenge_img", model.challenge_img);
+        startActivity(intent);
+        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
     private void openFeedback(AllNotificationModel model) {
+        Intent intent = new Intent(context, FeedbackAndHelpChartActivity.class);
+        intent.putExtra("ticket_id", model.challenge_id);
+        intent.putExtra("problem_type", model.challenge_type);
+        intent.putExtra("status", model.feedback_btn);
+        startActivity(intent);
+        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
 

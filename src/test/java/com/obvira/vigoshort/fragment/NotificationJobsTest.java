@@ -17,10 +17,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvira.vigoshort.FirebaseMessag;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.FeedbackAndHelpChartActivity;
+import com.obvira.vigoshort.activity.HashTagVideosActivity;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.VigoOfficialNotification;
+import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
 import com.obvira.vigoshort.adapter.AllNotificationAdapter;
+import com.obvira.vigoshort.adapter.FeedBackNotificationAdapter;
+import com.obvira.vigoshort.adapter.FeedbackAndHelpChartAdapter;
+import com.obvira.vigoshort.adapter.GiftNotificationAdapter;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -56,6 +62,7 @@ public class NotificationJobsTest {
         OnServer.post("follower/video_following", "sender_id", (String) fan.get("id"), "receiver_id", (String) me.get("id"));
         OnServer.post("video/video_like_for_user", "user_id", (String) fan.get("id"), "video_id", video);
         OnServer.post("video/video_like_for_user", "user_id", (String) me.get("id"), "video_id", video); // one's own like tells no one
+        OnServer.insert(server.store(), "notifications", "user_id", me.get("id"), "sender_id", fan.get("id"), "type", "relationship"); // All draws no such row
         SignedIn.login(me);
 
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -100,6 +107,8 @@ public class NotificationJobsTest {
         SignedIn.until(() -> count(tabs, PostNotificationFragment.class) == 1);
         pages.setCurrentItem(5);
         SignedIn.until(() -> count(tabs, GiftNotificationFragment.class) == 1);
+        View gift = SignedIn.list(tab.requireView(), GiftNotificationAdapter.class).getChildAt(0);
+        assertEquals("Rose", ((TextView) gift.findViewById(R.id.title)).getText().toString());
         pages.setCurrentItem(6);
         SignedIn.until(() -> count(tabs, FlashNotificationFragment.class) == 1);
         pages.setCurrentItem(7);
@@ -116,9 +125,12 @@ public class NotificationJobsTest {
     public void theTeamsNoticesShowWithTheTeamAsTheirSender() throws Exception {
         Map<String, Object> me = SignedIn.user(server, "mia", 0);
         String id = (String) me.get("id");
-        // A luck draw that has ended with this user's ticket in it, and a feedback ticket that the team answers.
+        // The team's word of a challenge, a video in it, a luck draw that has ended with this user's ticket in it, and a feedback ticket that the team answers.
         String round = OnServer.insert(server.store(), "luck_rounds", "end_date", "08-01-2020 00:00:00", "status", "0");
         OnServer.insert(server.store(), "luck_tickets", "user_id", id, "round_id", round, "status", "1");
+        OnServer.insert(server.store(), "notifications", "user_id", id, "type", "challenge", "challenge_id", "1", "messages", "Jump with us",
+                "send_time", "08-01-2020 00:00:00");
+        OnServer.upload(SignedIn.user(server, "ann", 0), "description", "up #jump", "hashtag_challenge_id", "1");
         OnServer.post("myluck/show_my_luck_details", "user_id", id);
         OnServer.post("user/add_feedback_chart_ticket", "user_id", id, "problem_type", "Wallet", "message", "Where are my diamonds?");
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://203.0.113.10/backoffice/answer_feedback?ticket_id=1&message=Found").build()).execute().close();
@@ -128,11 +140,29 @@ public class NotificationJobsTest {
         NotificationFragment tab = NotificationFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView all = SignedIn.list(tab.requireView(), AllNotificationAdapter.class);
-        SignedIn.until(() -> all.getAdapter().getItemCount() == 2);
+        SignedIn.until(() -> all.getAdapter().getItemCount() == 3);
         all.measure(0, 0);
-        all.layout(0, 0, 1080, all.getMeasuredHeight()); // rows are tall: room for both
+        all.layout(0, 0, 1080, all.getMeasuredHeight()); // rows are tall: room for all
         assertEquals("Vigo Short", ((TextView) all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.challenge_feedback_name_admin)).getText().toString());
         assertEquals("Vigo Short", ((TextView) all.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_name_admin)).getText().toString());
+
+        // View on the feedback notice opens its ticket's thread with the team's answer.
+        all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.challenge_feedback_go).performClick();
+        FeedbackAndHelpChartActivity thread = Robolectric.buildActivity(FeedbackAndHelpChartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Wallet", ((TextView) thread.findViewById(R.id.problem_type_txt)).getText().toString());
+        RecyclerView answers = SignedIn.list(thread.getWindow().getDecorView(), FeedbackAndHelpChartAdapter.class);
+        answers.layout(0, 0, 1080, 1920); // room for the whole thread
+        assertEquals("Found", ((TextView) answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+        // View on the challenge notice opens that challenge's videos.
+        all.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.challenge_go).performClick();
+        HashTagVideosActivity videos = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignedIn.until(() -> ((RecyclerView) videos.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
+        // The official screen's feedback tab opens the same thread.
+        tab.requireView().findViewById(R.id.admin_layout).performClick();
+        VigoOfficialNotification official = Robolectric.buildActivity(VigoOfficialNotification.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((ViewPager) official.findViewById(R.id.viewpager)).setCurrentItem(2);
+        SignedIn.list(official.getWindow().getDecorView(), FeedBackNotificationAdapter.class).getChildAt(0).findViewById(R.id.challenge_feedback_go).performClick();
+        assertEquals("1", shadowOf(official).getNextStartedActivity().getStringExtra("ticket_id"));
     }
 
     @Test
