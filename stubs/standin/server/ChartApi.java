@@ -32,6 +32,7 @@ final class ChartApi {
         // The push to the receiver's device (a messaging service, not rebuilt) is kept as a row of pushes.
         server.route("/api/chart/send_user_chat_notification", r -> {
             if (Rows.user(store, r.param("sender_id")) == null || Rows.user(store, r.param("receiver_id")) == null) return Accounts.fail("User not found");
+            if (blocked(store, r.param("sender_id"), r.param("receiver_id"))) return Accounts.fail("You can't message this user");
             store.table("pushes").insert(Accounts.stamped("user_id", r.param("receiver_id"), "sender_id", r.param("sender_id"), "message", r.param("message", "")));
             List<Map<String, Object>> chats = conversation(store, r.param("sender_id"), r.param("receiver_id"));
             return Rows.ok("Notification sent", chats.isEmpty() ? null : json(store, chats.get(chats.size() - 1)));
@@ -62,14 +63,20 @@ final class ChartApi {
         });
     }
 
-    /** Stores a message sent over the socket; null when either user is unknown or the text is empty. */
+    /** Stores a message sent over the socket; null when either user is unknown or has blocked the other, or the text is empty. */
     static Map<String, Object> store(Store store, String senderId, String receiverId, String message) {
-        if (Rows.user(store, senderId) == null || Rows.user(store, receiverId) == null || message == null || message.trim().isEmpty()) return null;
+        if (Rows.user(store, senderId) == null || Rows.user(store, receiverId) == null || message == null || message.trim().isEmpty()
+                || blocked(store, senderId, receiverId)) return null;
         String time = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date());
         Map<String, Object> chat = store.table("chats").insert(Accounts.stamped("sender_id", senderId, "receiver_id", receiverId,
                 "message", message, "type", "text", "status", "0", "send_time", time, "date", time, "gif_url", "", "thum_url", "", "video_id", ""));
         chat.put("chart_id", chat.get("id"));
         return chat;
+    }
+
+    /** Whether either user has blocked the other. */
+    private static boolean blocked(Store store, String one, String other) {
+        return Rows.blocked(store, one, other) || Rows.blocked(store, other, one);
     }
 
     /** The messages between two users that the first has not deleted, oldest first. */

@@ -319,8 +319,18 @@ final class GroupApi {
         return list;
     }
 
+    /** The group's videos, each with its time in the form the group's video lists parse (as the joining time). */
     private static Object groupVideos(Store store, Request r, String status) {
-        return Rows.videos(store, Rows.page(r, videos(store, r.param("group_id", ""), status), true), r.param("user_id"));
+        List<Map<String, Object>> list = Rows.videos(store, Rows.page(r, videos(store, r.param("group_id", ""), status), true), r.param("user_id"));
+        for (Map<String, Object> json : list) {
+            try {
+                json.put("created", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH)
+                        .format(new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", java.util.Locale.ENGLISH).parse(Rows.str(json, "created"))));
+            } catch (java.text.ParseException e) {
+                // a time in another form stays as it is
+            }
+        }
+        return list;
     }
 
     private static Object review(Store store, Request r, String status) {

@@ -10,8 +10,9 @@ public final class Store {
     private final Map<String, byte[]> media = new ConcurrentHashMap<>();
     private final AtomicInteger mediaCount = new AtomicInteger();
 
+    /** Video ids are 15 digits and group ids 12, the lengths MainActivity reads from a share link; other ids count from 1. */
     public Table table(String name) {
-        return tables.computeIfAbsent(name, n -> new Table());
+        return tables.computeIfAbsent(name, n -> new Table(n.equals("videos") ? 100_000_000_000_001L : n.equals("groups") ? 200_000_000_001L : 1));
     }
 
     /** Keeps the file; it is served at /media/ + the returned name. */

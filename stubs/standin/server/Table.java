@@ -6,10 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Rows are LinkedHashMap<String,Object>; insert gives each an "id" 1, 2, ... as a String. */
+/** Rows are LinkedHashMap<String,Object>; insert gives each an "id" firstId, firstId + 1, ... as a String. */
 public final class Table {
     private final List<Map<String, Object>> rows = new ArrayList<>();
-    private int nextId = 1;
+    private long nextId;
+
+    Table(long firstId) {
+        nextId = firstId;
+    }
 
     public synchronized Map<String, Object> insert(Map<String, Object> row) {
         Map<String, Object> stored = row instanceof LinkedHashMap ? row : new LinkedHashMap<>(row);

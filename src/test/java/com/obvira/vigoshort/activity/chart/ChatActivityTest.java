@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,8 +54,8 @@ public class ChatActivityTest {
 
     /**
      * From a profile, a message sent over the chat socket is stored by the server and comes back into
-     * the list and reaches the other user; the answer arrives with its sound; "clear all chats" clears
-     * the chat for this user only. (One test: the app's chat socket is made once a process.)
+     * the list and reaches the other user; the answer arrives with its sound; once blocked, the other
+     * user's message doesn't arrive; "clear all chats" clears the chat for this user only. (One test: the app's chat socket is made once a process.)
      */
     @Test
     public void messagesGoAndComeWithTheirSoundAndClearingEmptiesTheChatForThisUser() throws Exception {
@@ -101,6 +102,19 @@ public class ChatActivityTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         until(() -> players.size() == 1 && players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         assertEquals(DataSource.toDataSource("android.resource://com.obvira.vigoshort/" + R.raw.shake_results), players.get(0).getDataSource());
+
+        // Ann blocks bob from the chat's sheet: his next message neither arrives nor is stored (his typing, sent after it, does arrive).
+        activity.findViewById(R.id.alert_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("").requireView();
+        until(() -> sheet.findViewById(R.id.block).getVisibility() == View.VISIBLE);
+        sheet.findViewById(R.id.block).performClick();
+        until(() -> !server.store().table("blocks").where("sender_id", ann).isEmpty());
+        bobs.emit("new_message", new JSONObject().put("sender_id", bob).put("receiver_id", ann).put("message", "are you there"));
+        bobs.emit("typing_indicator", new JSONObject().put("sender_id", bob).put("receiver_id", ann));
+        until(() -> activity.findViewById(R.id.typeindicator).getVisibility() == View.VISIBLE);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, players.size());
         bobs.close();
 
         activity.findViewById(R.id.alert_btn).performClick();

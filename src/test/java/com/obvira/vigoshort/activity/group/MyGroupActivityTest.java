@@ -2,17 +2,24 @@ package com.obvira.vigoshort.activity.group;
 
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.config.Functions;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -32,7 +39,7 @@ public class MyGroupActivityTest {
         TestServer.stop();
     }
 
-    /** Pending members and videos are for the group admin; the admin's id is kept for the member screens. */
+    /** Pending members and videos (with their time) are for the group admin; the admin's id is kept for the member screens. */
     @Test
     public void pendingRowsOnlyForTheAdmin() {
         Store store = TestServer.start().store();
@@ -46,6 +53,17 @@ public class MyGroupActivityTest {
         assertEquals(View.VISIBLE, admin.findViewById(R.id.group_video_pending_layout).getVisibility());
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(adminId, Functions.getSharedPreference(context).getString("group_admin_id", ""));
+
+        // A member's video shared to the group two hours ago waits in the admin's pending videos, with its time.
+        store.table("group_members").insert(new HashMap<>(Map.of("group_id", groupId, "user_id", memberId, "status", "1")));
+        store.table("videos").insert(new HashMap<>(Map.of("user_id", memberId, "share_group", "1", "created",
+                new SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 7_200_000)))));
+        admin.findViewById(R.id.group_video_pending_layout).performClick();
+        MyGroupPendingVideoActivity videos = Robolectric.buildActivity(MyGroupPendingVideoActivity.class, shadowOf(admin).getNextStartedActivity()).setup().get();
+        RecyclerView pending = videos.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyGroupPendingVideoFragment)
+                .findFirst().get().requireView().findViewById(R.id.recyclerView);
+        until(() -> pending.getAdapter().getItemCount() == 1 && pending.getChildCount() == 1);
+        assertEquals("2h ago", ((TextView) pending.getChildAt(0).findViewById(R.id.share_date)).getText().toString());
 
         MyGroupActivity member = open(memberId, groupId);
         until(() -> "Riders".contentEquals(((android.widget.TextView) member.findViewById(R.id.group_name_txt)).getText())
