@@ -77,13 +77,14 @@ final class HashtagApi {
             return ok("Request sent", null);
         });
         server.route("/api/hashtag/show_all_hashtag_request_details", r -> store.table("hashtag_requests").where("user_id", r.param("user_id")));
-        // Hashtag challenges: the "challenges" of settings.json, each with the videos uploaded for it.
+        // Hashtag challenges: the "challenges" of settings.json, each with the videos of its hashtag (the title), which its screen lists.
         server.route("/api/hashtag/show_hashtag_challenge_video_cections", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonObject challenge : challenges(server, null)) {
                 Map<String, Object> json = challengeJson(challenge);
                 List<Map<String, Object>> thumbs = new ArrayList<>();
-                for (Map<String, Object> video : challengeVideos(store, str(json, "challenge_id"), r.param("user_id"))) {
+                for (Map<String, Object> video : VideoApi.visible(store, publicVideos(store), r.param("user_id"))) {
+                    if (!tagged(store, str(video, "id"), str(json, "title"))) continue;
                     thumbs.add(row("thum_url", video.get("thum_url"), "view", str(video, "views"), "video_id", video.get("id")));
                 }
                 json.put("id", json.get("challenge_id"));
@@ -133,7 +134,7 @@ final class HashtagApi {
         return list;
     }
 
-    private static List<JsonObject> challenges(StandInServer server, String type) {
+    static List<JsonObject> challenges(StandInServer server, String type) {
         List<JsonObject> list = new ArrayList<>();
         if (!server.settings().has("challenges")) return list;
         for (JsonElement e : server.settings().getAsJsonArray("challenges")) {

@@ -1,4 +1,4 @@
-// Stands in for the app's server: api/music (sounds made by the uploads, categories of settings.json,
+// Stands in for the app's server: api/music (sounds of settings.json and of the uploads, categories of settings.json,
 // trending sounds, favourites, a sound's videos, search).
 package standin.server;
 
@@ -6,9 +6,17 @@ import static standin.server.Rows.*;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 final class MusicApi {
     private MusicApi() {
@@ -16,6 +24,16 @@ final class MusicApi {
 
     static void register(StandInServer server) {
         Store store = server.store();
+        // The sounds of settings.json ("sounds"), each with a silent audio file of its length.
+        if (server.settings().has("sounds")) {
+            for (JsonElement e : server.settings().getAsJsonArray("sounds")) {
+                Map<String, Object> sound = row("thum", "", "user_id", "", "section", "", "created", now());
+                e.getAsJsonObject().entrySet().forEach(f -> sound.put(f.getKey(), f.getValue().getAsString()));
+                long length = num(sound, "duration_camera");
+                sound.put("audio", store.saveMedia(str(sound, "name") + ".wav", silence(length)));
+                store.table("sounds").insert(length(sound, length));
+            }
+        }
         server.route("/api/music/show_sound_to_all_video", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> video : VideoApi.visible(store, publicVideos(store), r.param("user_id"))) {
@@ -60,6 +78,25 @@ final class MusicApi {
         // music_type: a category's name, "Trending" (most used first), "favourite", or "all".
         server.route("/api/music/show_all_category_type_music", r -> page(r, sounds(store, r.param("music_type", ""), "", r.param("user_id")), false));
         server.route("/api/music/search_category_music", r -> page(r, sounds(store, r.param("music_type", ""), r.param("keyword", ""), r.param("user_id")), false));
+    }
+
+    /** A sound's length as the app reads it: ms in "duration_camera" (the recording's longest), "mm:ss" in "duration" (the rows' label). */
+    static Map<String, Object> length(Map<String, Object> sound, long ms) {
+        sound.put("duration_camera", ms > 0 ? String.valueOf(ms) : "");
+        sound.put("duration", ms > 0 ? String.format("%02d:%02d", ms / 60000, ms / 1000 % 60) : "");
+        return sound;
+    }
+
+    private static byte[] silence(long ms) {
+        AudioFormat format = new AudioFormat(8000, 8, 1, true, false);
+        byte[] samples = new byte[(int) (ms * 8)];
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), format, samples.length), AudioFileFormat.Type.WAVE, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static List<Map<String, Object>> sounds(Store store, String type, String keyword, String viewer) {

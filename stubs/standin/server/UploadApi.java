@@ -6,7 +6,9 @@ import static standin.server.Rows.*;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.nio.ByteBuffer;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -49,20 +51,26 @@ final class UploadApi {
             Map<String, Object> sound = store.table("sounds").first("id", r.param("selected_music_id", ""));
             if (sound == null) {
                 String name = r.param("add_music_name", "");
-                sound = store.table("sounds").insert(row("name", name.isEmpty() ? "original sound - " + str(user, "user_name") : name,
+                sound = store.table("sounds").insert(MusicApi.length(row("name", name.isEmpty() ? "original sound - " + str(user, "user_name") : name,
                         "audio", row.get("video_url"), "thum", row.get("thum_url"), "user_id", str(user, "id"),
-                        "category", "", "description", "", "duration", "", "duration_camera", "", "section", "", "created", now()));
+                        "category", "", "description", "", "section", "", "created", now()), length(video.bytes)));
             }
             row.put("sound_id", sound.get("id"));
             row.put("video_sound_id", sound.get("id"));
             row.put("sound_name", sound.get("name"));
             row.put("sound_pic", sound.get("thum"));
             row.put("audio", sound.get("audio"));
+            row.put("duration", sound.get("duration"));
+            row.put("duration_camera", sound.get("duration_camera"));
             Map<String, Object> stored = store.table("videos").insert(row);
             String id = str(stored, "id");
             Set<String> tags = new LinkedHashSet<>();
             for (String tag : r.param("hashtag", "").split("[\\s,#]+")) if (!tag.isEmpty()) tags.add(tag);
             for (String word : r.param("description", "").split("\\s+")) if (word.startsWith("#") && word.length() > 1) tags.add(word.substring(1));
+            // A challenge's entry takes its hashtag (the title), by which the challenge lists its videos.
+            for (JsonObject challenge : HashtagApi.challenges(server, null)) {
+                if (challenge.get("challenge_id").getAsString().equals(r.param("hashtag_challenge_id", ""))) tags.add(challenge.get("title").getAsString());
+            }
             for (String tag : tags) HashtagApi.tag(store, id, tag);
             // The video's hashtag as the player shows and opens it: the one picked (else the description's first); each tag finds the video.
             stored.put("hashtag_name", tags.isEmpty() ? "" : tags.iterator().next());
@@ -93,6 +101,20 @@ final class UploadApi {
             }
             return ok("Followers notified", null);
         });
+    }
+
+    /** The clip's length in ms from its MP4 movie header ("mvhd": time scale and duration); 0 without one. */
+    private static long length(byte[] clip) {
+        for (int i = 4; i + 36 <= clip.length; i++) {
+            if (clip[i] != 'm' || clip[i + 1] != 'v' || clip[i + 2] != 'h' || clip[i + 3] != 'd') continue;
+            ByteBuffer header = ByteBuffer.wrap(clip, i + 4, clip.length - i - 4);
+            boolean version1 = header.get() == 1;
+            header.position(header.position() + 3 + (version1 ? 16 : 8));
+            long scale = header.getInt() & 0xffffffffL;
+            long duration = version1 ? header.getLong() : header.getInt() & 0xffffffffL;
+            return scale == 0 ? 0 : duration * 1000 / scale;
+        }
+        return 0;
     }
 
     private static Set<String> taggedUsers(String json) {

@@ -699,6 +699,7 @@ public class Functions {
         editor.putString("user_email", userDetailsData.email);
         editor.putString("user_gender", userDetailsData.gender);
         editor.putString("user_pic", userDetailsData.profile_pic);
+        editor.putString("profile_pic_small", userDetailsData.profile_pic_small);
         editor.putString("profile_update", userDetailsData.profile_update);
         editor.putString("user_country", userDetailsData.country);
         editor.putString("user_state", userDetailsData.state);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,12 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
+import com.aliyun.apsaravideo.recorder.activity.AlivcSvideoRecordActivity;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.challenge.dance.DanceChallengeActivity;
 import com.obvira.vigoshort.activity.searchs.HashtagChallengeFragment;
 import com.obvira.vigoshort.activity.searchs.HashtagTrendingFragment;
 import com.obvira.vigoshort.activity.searchs.HomeSearchActivity;
 import com.obvira.vigoshort.activity.settings.MyHashtagActivity;
+import com.obvira.vigoshort.config.ConfigApp;
+import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.fragment.OnServer;
 import java.util.Map;
 import org.junit.After;
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -93,8 +98,9 @@ public class HashtagJobsTest {
     @Test
     public void trendingChallengesListTheServersChallengesWithTheirVideos() {
         OnServer.upload(ann, "description", "up #jump", "hashtag_challenge_id", "1");
-        OnServer.upload(bob, "description", "higher #jump", "hashtag_challenge_id", "1");
+        OnServer.upload(bob, "description", "higher", "hashtag", "jump"); // as the challenge's screen posts an entry
         OnServer.upload(bob, "description", "not in it");
+        OnServer.upload(bob, "description", "my steps", "hashtag_challenge_id", "2");
         SignedIn.login(ann);
 
         AppCompatActivity search = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -114,11 +120,21 @@ public class HashtagJobsTest {
         HashTagVideosActivity videos = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, open).setup().get();
         RecyclerView grid = videos.findViewById(R.id.recylerview);
         SignedIn.until(() -> grid.getAdapter().getItemCount() == 2);
+
+        // The dance challenge lists its entry too.
+        View dance = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("1 Videos", ((TextView) dance.findViewById(R.id.videos_count)).getText().toString());
+        dance.findViewById(R.id.hashtag_layout).performClick();
+        HashTagVideosActivity entries = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView entryGrid = entries.findViewById(R.id.recylerview);
+        SignedIn.until(() -> entryGrid.getAdapter().getItemCount() == 1);
     }
 
     @Test
-    public void danceChallengeShowsItsRulesCountdownAndEntries() {
+    public void danceChallengeShowsItsRulesCountdownAndEntriesAndJoiningOpensTheRecorder() {
+        ann.putAll(Map.of("profile_update", "1", "profile_pic", "ann.jpg", "profile_pic_small", "ann_small.jpg", "dob", "2000-01-01"));
         SignedIn.login(ann);
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
         // Its way in: the search screen's dance-challenge slide.
         HomeSearchActivity discover = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         ViewPager slides = (ViewPager) ((ViewGroup) discover.findViewById(R.id.sliderView)).getChildAt(0);
@@ -136,6 +152,15 @@ public class HashtagJobsTest {
         assertEquals(View.VISIBLE, empty.findViewById(R.id.camera_open_layout).getVisibility()); // no entry yet: record one
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(Integer.parseInt(((TextView) empty.findViewById(R.id.txtDay)).getText().toString()) > 365);
+        // Joining records to the challenge's 20-s sound.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        empty.findViewById(R.id.create_btn).performClick();
+        SignedIn.until(() -> shadowOf(empty).peekNextStartedActivity() != null);
+        Intent recorder = shadowOf(empty).getNextStartedActivity();
+        assertEquals(AlivcSvideoRecordActivity.class.getName(), recorder.getComponent().getClassName());
+        assertEquals("Dance week tune", recorder.getStringExtra("music_name"));
+        assertEquals(20000, recorder.getIntExtra("max_duration", 0));
 
         OnServer.upload(bob, "description", "my steps", "hashtag_challenge_id", "2");
         OnServer.upload(bob, "description", "jump", "hashtag_challenge_id", "1");

@@ -1,6 +1,7 @@
 package com.obvira.vigoshort.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +98,7 @@ public class SoundJobsTest {
         SignedIn.until(() -> categories.getAdapter().getItemCount() == 3);
         // Trending: the sound used most first.
         RecyclerView trending = SignedIn.list(music.findViewById(R.id.viewpager), TrendingMusicAdapter.class);
-        SignedIn.until(() -> trending.getAdapter().getItemCount() == 2);
+        SignedIn.until(() -> trending.getAdapter().getItemCount() == 3); // with the sound of settings.json
         assertEquals("Hum", name(trending, 0));
 
         // A category lists its own sounds.
@@ -142,25 +143,34 @@ public class SoundJobsTest {
     }
 
     @Test
-    public void favouritesTabListsTheSoundsThatTheUserMadeFavourites() {
+    public void favouritesTabListsTheSoundsThatTheUserMadeFavouritesAndTakesThemBack() {
         Map<String, Object> ann = SignedIn.user(server, "ann", 0), bob = SignedIn.user(server, "bob", 0);
         String hum = (String) server.store().table("videos").first("id", OnServer.upload(ann, "add_music_name", "Hum")).get("sound_id");
         OnServer.upload(ann, "add_music_name", "Beat");
+        OnServer.post("music/add_sound_favourite", "user_id", (String) bob.get("id"), "sound_id", "1"); // the 20-s sound of settings.json
         OnServer.post("music/add_sound_favourite", "user_id", (String) bob.get("id"), "sound_id", hum);
-        server.store().table("sounds").first("id", hum).put("duration_camera", "30");
         SignedIn.login(bob);
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
 
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView favourites = SignedIn.list(music.findViewById(R.id.viewpager), FavouriteSoundAdapter.class);
-        assertEquals(1, favourites.getAdapter().getItemCount());
+        assertEquals(2, favourites.getAdapter().getItemCount());
         assertEquals("Hum", name(favourites, 0));
 
-        // A favourite picked opens the recorder with the sound's recording length.
+        // The row's favourite button takes it back: gone from the tab and from the server.
+        favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action).performClick();
+        SignedIn.until(() -> favourites.getAdapter().getItemCount() == 1);
+        assertNull(server.store().table("favourites").first("sound_id", hum));
+        assertEquals("Dance week tune", name(favourites, 0));
+        assertEquals("00:20", ((TextView) favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration_time_txt)).getText().toString());
+
+        // A favourite picked opens the recorder for at most the sound's length.
         favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_layout).performClick();
         SignedIn.until(music::isFinishing);
-        assertEquals("30", shadowOf(music).getNextStartedActivity().getStringExtra("music_duration"));
+        Intent recorder = shadowOf(music).getNextStartedActivity();
+        assertEquals(20000, recorder.getIntExtra("max_duration", 0));
+        assertEquals("20000", recorder.getStringExtra("music_duration"));
     }
 
     private static String name(RecyclerView list, int position) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,10 +16,10 @@ import com.aliyun.apsaravideo.CameraConfig;
 import com.aliyun.apsaravideo.R;
 import com.aliyun.apsaravideo.recorder.bean.AlivcRecordInputParam;
 import com.aliyun.apsaravideo.recorder.bean.RenderingMode;
+import com.obvira.vigoshort.MainActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.ConfigApp;
 import com.obvira.vigoshort.config.Functions;
-import com.obvira.vigoshort.fragment.OnServer;
 import com.obvira.vigoshort.music.MusicActivity;
 import com.obvira.vigoshort.music.TrendingMusicAdapter;
 
@@ -98,22 +99,29 @@ public class AlivcSvideoRecordActivityTest {
     }
 
     @Test
-    public void aSoundPickedFromTheRecordScreenReachesTheRecorder() {
+    public void theCameraTabOpensTheRecorderAndASoundPickedThereSetsTheLongestRecording() {
         StandInServer server = SignedIn.start();
         Map<String, Object> ann = SignedIn.user(server, "ann", 0);
-        OnServer.upload(ann, "add_music_name", "Hum");
+        ann.putAll(Map.of("profile_update", "1", "profile_pic", "ann.jpg", "profile_pic_small", "ann_small.jpg", "dob", "2000-01-01"));
         SignedIn.login(ann);
         // The media address as SplashActivity stores it from the device check.
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
-        AlivcSvideoRecordActivity record = open(16000);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.tabLayout.getTabAt(2).getCustomView().performClick();
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        assertEquals(AlivcSvideoRecordActivity.class.getName(), camera.getComponent().getClassName());
+        AlivcSvideoRecordActivity record = show(camera);
         record.findViewById(R.id.add_music).performClick();
         assertTrue(record.isFinishing());
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class, shadowOf(record).getNextStartedActivity()).setup().get();
         RecyclerView trending = SignedIn.list(music.findViewById(com.obvira.vigoshort.R.id.viewpager), TrendingMusicAdapter.class);
         trending.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obvira.vigoshort.R.id.confirm_layout).performClick();
         SignedIn.until(music::isFinishing);
-        AlivcSvideoRecordActivity withSound = show(shadowOf(music).getNextStartedActivity());
-        assertEquals("Hum", ((TextView) withSound.findViewById(R.id.aliyun_record_duration)).getText().toString());
+        Intent withSound = shadowOf(music).getNextStartedActivity();
+        assertEquals(20000, withSound.getIntExtra("max_duration", 0)); // the 20-s sound of settings.json
+        assertEquals("Dance week tune", ((TextView) show(withSound).findViewById(R.id.aliyun_record_duration)).getText().toString());
     }
 }
