@@ -30,6 +30,8 @@ final class DeviceApi {
                 if (e.getValue().isJsonPrimitive()) answer.put(e.getKey(), e.getValue().getAsString());
             });
             answer.put("status", device.get("status"));
+            // flush_limit: today's flash collections from this device (the app takes "7" as the day's collections done).
+            answer.put("flush_limit", String.valueOf(store.table("flash_collects").where("device_key", device.get("key")).stream().filter(c -> Accounts.in(c, "day")).count()));
             answer.put("app_update", Arrays.compare(numbers(r.param("version_name", "")), numbers(server.settings().get("app_version").getAsString())) >= 0 ? "1" : "0");
             return answer;
         });

@@ -103,6 +103,7 @@ final class Rows {
         json.put("total_like", String.valueOf(likes));
         json.put("share_video_count", String.valueOf(store.table("shares").where("user_id", id).size()));
         json.put("button", button(store, viewer, id));
+        json.putIfAbsent("user_flash_on", "0"); // "0": the player offers this user the flash banner
         json.put("pic_url", str(user, "profile_pic"));
         return json;
     }

@@ -2096,8 +2096,8 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
             }
 
             public void onFinish() {
-                // Playback resumes only if the tone was still playing; a tone that already ended
-                // leaves the video paused.
+                // Playback resumes only if the tone is still playing, as the 1.5 s gift_tone is at
+                // 1.3 s.
                 if (mediaplayer != null && mediaplayer.isPlaying()) {
                     mediaplayer.stop();
                     if (player != null) {

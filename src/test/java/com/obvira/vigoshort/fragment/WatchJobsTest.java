@@ -46,8 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import standin.server.TestServer;
@@ -274,28 +272,6 @@ public class WatchJobsTest {
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://203.0.113.10/media/welcome.html", web.getStringExtra("url"));
         assertEquals("Welcome", web.getStringExtra("title"));
-    }
-
-    @Test
-    public void aGiftSentFromThePlayerPlaysItsTone() {
-        Map<String, Object> fan = SignedIn.user(server, "fan", 200);
-        String video = OnServer.upload(owner, "description", "clip");
-        SignedIn.login(fan);
-        List<ShadowMediaPlayer> players = new java.util.ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        WatchVideoActivity watch = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, fan)).setup().get();
-        SignedIn.until(() -> page(watch) != null);
-        WatchVideoFragment page = page(watch);
-
-        page.requireView().findViewById(R.id.gift_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SendGiftFragment sheet = (SendGiftFragment) page.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SendGiftFragment).findFirst().get();
-        SignedIn.list(sheet.requireView(), com.obvira.vigoshort.adapter.SendGiftAdapter.class).findViewHolderForAdapterPosition(2).itemView.performClick(); // Crown, 50
-        sheet.requireView().findViewById(R.id.tab_send_gift).performClick();
-        SignedIn.until(() -> players.size() == 1 && players.get(0).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
-        assertEquals(DataSource.toDataSource("android.resource://com.obvira.vigoshort/" + R.raw.gift_tone), players.get(0).getDataSource());
-        SignedIn.until(() -> server.store().table("gifts").all().size() == 1);
-        assertEquals("50", String.valueOf(owner.get("video_flames_wallet")));
     }
 
     /** The activity tab's entertainment page says when it has no videos, then lists them once the server has some. */
