@@ -59,12 +59,12 @@ final class MyluckApi {
         });
         server.route(m + "checking_ticket_prize_request", r -> {
             current(store);
-            Map<String, Object> won = unclaimed(store, r.param("user_id"));
+            Map<String, Object> won = unclaimed(store, r.param("user_id"), r.param("type", ""));
             return won == null ? Accounts.fail("No prize to request") : Rows.ok("You won a prize", Rows.userJson(store, Rows.user(store, r.param("user_id")), r.param("user_id")));
         });
         server.route(m + "withdrawl_ticket_prize_request", r -> {
             current(store);
-            Map<String, Object> won = unclaimed(store, r.param("user_id"));
+            Map<String, Object> won = unclaimed(store, r.param("user_id"), r.param("type", ""));
             if (won == null) return Accounts.fail("No prize to request");
             for (String field : new String[]{"name", "account_number", "ifc_code", "bank_name"}) {
                 if (r.param(field, "").trim().isEmpty()) return Accounts.fail("Fill in the bank details");
@@ -145,12 +145,12 @@ final class MyluckApi {
         return json;
     }
 
-    /** The drawn round where the user won and has not yet asked for the prize, with the prize; or null. */
-    private static Map<String, Object> unclaimed(Store store, String userId) {
+    /** The drawn round where the user won the given place and has not yet asked for the prize, with the prize; or null. */
+    private static Map<String, Object> unclaimed(Store store, String userId, String type) {
         for (Map<String, Object> round : store.table("luck_rounds").all()) {
             if (!Rows.str(round, "status").equals("1")) continue;
             for (String place : PLACES) {
-                if (!Rows.str(round, place + "_winner").equals(userId)) continue;
+                if (!place.equals(type) || !Rows.str(round, place + "_winner").equals(userId)) continue;
                 boolean asked = store.table("prize_requests").where("round_id", round.get("id")).stream().anyMatch(p -> Rows.str(p, "user_id").equals(userId));
                 if (!asked) return Rows.row("id", round.get("id"), "prize", round.get(place + "_prize"));
             }

@@ -86,7 +86,7 @@ final class Rows {
         // What the profile and wallet screens read of every user, for a user that has none of it yet.
         for (String[] d : new String[][]{{"active", "1"}, {"verified", "0"}, {"account_type", "0"}, {"level", "1"}, {"level_experience", "0"}, {"star_type", "0"},
                 {"star_type_txt", ""}, {"vip_type", "0"}, {"auth_token", ""}, {"device_token", ""}, {"profile_pic", ""}, {"profile_pic_small", ""}, {"name", ""}, {"gender", ""}, {"bio", ""},
-                {"paytm", ""}, {"phonepe", ""}, {"googlepay", ""}, {"paypal", ""}, {"clam_vs_coin", "0"}, {"user_online", "0"}}) json.putIfAbsent(d[0], d[1]);
+                {"paytm", ""}, {"phonepe", ""}, {"googlepay", ""}, {"paypal", ""}, {"clam_vs_coin", "0"}, {"verified_wallet", "0"}, {"user_online", "0"}}) json.putIfAbsent(d[0], d[1]);
         json.remove("password");
         json.remove("vigo_id_password");
         json.remove("otp");

@@ -118,7 +118,7 @@ public class WalletJobsTest {
                 SignedIn.until(() -> ((TextView) exchange.findViewById(R.id.diamonds_exchanged_txt)).getText().toString().equals("100"));
                 assertEquals(View.VISIBLE, exchange.findViewById(R.id.diamonds_exchanged_layout).getVisibility());
                 assertEquals("100", String.valueOf(me.get("diamond_wallet")));
-                assertEquals("490", String.valueOf(me.get("redeem_wallet")));
+                assertEquals("400", String.valueOf(me.get("redeem_wallet"))); // ₹10 at ₹0.10 a flame
             }
         }
     }
@@ -177,8 +177,8 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void aNewUserLinksAPayoutMethodThatOpensTheCashOutAndHasNoStarsToExchange() {
-        me.putAll(Map.of("country", "India", "level", "2", "verified_wallet", "3", "redeem_wallet", "1000"));
+    public void aNewUserLinksAPayoutMethodIsAskedToVerifyThenCashesOutWithinTheBalanceAndHasNoStarsToExchange() {
+        me.putAll(Map.of("country", "India", "level", "2", "redeem_wallet", "1000"));
         SignedIn.login(me);
         // The Me tab keeps what the server says of the user (stars included) where the wallet screens read it.
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -197,17 +197,33 @@ public class WalletJobsTest {
         number.findViewById(R.id.btnAdd).performClick();
         SignedIn.until(() -> "9876543210".equals(me.get("googlepay")));
 
-        // Linked, the method opens the cash-out (withdrawals are open), not the problems dialog.
+        // Linked, the method asks the new (unverified) user to verify the wallet.
         WalletActivity linked = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
         SignedIn.until(() -> "100.00".equals(((TextView) linked.findViewById(R.id.total_balance_txt)).getText().toString()));
         assertEquals(wallet.getString(R.string.linked), ((TextView) linked.findViewById(R.id.googlepay_link)).getText().toString());
         linked.findViewById(R.id.googlepay).performClick();
-        assertEquals("Your Google Pay account will be credited within next 7 working days.",
-                ((TextView) SignedIn.dialogWith(R.id.bank_info_txt).findViewById(R.id.bank_info_txt)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SignedIn.dialogWith(R.id.ok).findViewById(R.id.ok).performClick();
+        assertEquals(WalletVerifiedIndiaActivity.class.getName(), shadowOf(linked).getNextStartedActivity().getComponent().getClassName());
+
+        // Verified, it opens the cash-out (withdrawals are open), not the problems dialog; ₹100 (1000 flames) is both the minimum and the balance.
+        me.put("verified_wallet", "3");
+        WalletActivity verified = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        SignedIn.until(() -> "100.00".equals(((TextView) verified.findViewById(R.id.total_balance_txt)).getText().toString()));
+        String[][] cases = {{"99", "Minimum withdrawal is Rs.100"}, {"101", "You don't have sufficient amount"}, {"100", "Withdrawal request sent"}};
+        for (String[] c : cases) {
+            verified.findViewById(R.id.googlepay).performClick();
+            Dialog cashOut = SignedIn.dialogWith(R.id.bank_info_txt);
+            assertEquals("Your Google Pay account will be credited within next 7 working days.", ((TextView) cashOut.findViewById(R.id.bank_info_txt)).getText().toString());
+            ((EditText) cashOut.findViewById(R.id.amount)).setText(c[0]);
+            cashOut.findViewById(R.id.confirm).performClick();
+            SignedIn.until(() -> c[1].equals(SignedIn.toast()));
+        }
+        assertEquals("0", String.valueOf(me.get("redeem_wallet")));
 
         // Stars: none yet, so an exchange is refused by the app.
-        linked.findViewById(R.id.vs_coin_layout).performClick();
-        StarCoinActivity stars = Robolectric.buildActivity(StarCoinActivity.class, shadowOf(linked).getNextStartedActivity()).setup().get();
+        verified.findViewById(R.id.vs_coin_layout).performClick();
+        StarCoinActivity stars = Robolectric.buildActivity(StarCoinActivity.class, shadowOf(verified).getNextStartedActivity()).setup().get();
         ((androidx.viewpager.widget.ViewPager) stars.findViewById(R.id.viewpager)).setCurrentItem(2);
         TextView balance = exchange(stars).findViewById(R.id.balance_txt);
         SignedIn.until(() -> "0".equals(balance.getText().toString()));

@@ -70,6 +70,10 @@ public class LuckJobsTest {
         RecyclerView tickets = SignedIn.list(luck.requireView(), MyTicketAdapter.class);
         assertEquals("You are the winner", ((TextView) tickets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt)).getText().toString());
 
+        // The first-prize winner may not ask for the third prize.
+        luck.requireView().findViewById(R.id.user_layout_btn_3).performClick();
+        SignedIn.until(() -> "No prize to request".equals(SignedIn.toast()));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
         luck.requireView().findViewById(R.id.user_layout_btn_1).performClick();
         SignedIn.until(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent claim = shadowOf(host).getNextStartedActivity();
