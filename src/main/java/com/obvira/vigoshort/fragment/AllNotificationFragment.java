@@ -452,12 +452,7 @@ public class AllNotificationFragment extends Fragment {
     }
 
     private void openFeedback(AllNotificationModel model) {
-        Intent intent = new Intent(context, FeedbackAndHelpChartActivity.class);
-        intent.putExtra("ticket_id", model.challenge_id);
-        intent.putExtra("problem_type", model.challenge_type);
-        intent.putExtra("status", model.feedback_btn);
-        startActivity(intent);
-        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        openChallengeFeedback(model);
     }
 
 
