@@ -48,8 +48,7 @@ final class FeedbackApi {
             ticket.put("admin_name", r.param("admin_name", "Support"));
             ticket.put("status", "1".equals(r.param("close")) ? "2" : "1");
             // The notice names its ticket in challenge_id, where the notification screens read it.
-            store.table("notifications").insert(Rows.row("user_id", Rows.str(ticket, "user_id"), "sender_id", null, "type", "feedback", "video_id", "",
-                    "messages", "The team answered your ticket " + ticket.get("id"), "send_time", Rows.now(), "challenge_id", ticket.get("id")));
+            Rows.notice(store, Rows.str(ticket, "user_id"), null, "feedback", "", "The team answered your ticket " + ticket.get("id"), "challenge_id", ticket.get("id"));
             return Rows.ok("Answered", ticket);
         });
     }

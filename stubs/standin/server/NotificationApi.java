@@ -4,7 +4,6 @@ package standin.server;
 
 import static standin.server.Rows.*;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,9 +111,8 @@ final class NotificationApi {
                     json.put("challenge_type", ticket.get("problem_type"));
                     json.put("feedback_btn", ticket.get("status"));
                 }
-                for (JsonElement e : server.settings().getAsJsonArray("challenges")) {
-                    JsonObject challenge = e.getAsJsonObject();
-                    if (!"challenge".equals(str(n, "type")) || !challenge.get("challenge_id").getAsString().equals(str(n, "challenge_id"))) continue;
+                for (JsonObject challenge : "challenge".equals(str(n, "type")) ? HashtagApi.challenges(server, null) : List.<JsonObject>of()) {
+                    if (!challenge.get("challenge_id").getAsString().equals(str(n, "challenge_id"))) continue;
                     json.put("hashtag_name", challenge.get("title").getAsString());
                     json.put("challenge_type", challenge.get("type").getAsString());
                     json.put("challenge_img", challenge.get("challenge_img").getAsString());

@@ -181,9 +181,11 @@ final class Rows {
      * Records a notification for a user about another user's action (table "notifications": user_id the receiver,
      * sender_id, type as the notification screens read it, video_id, messages, send_time).
      */
-    static void notice(Store store, String to, String from, String type, String videoId, String message) {
+    static void notice(Store store, String to, String from, String type, String videoId, String message, Object... more) {
         if (to == null || to.equals(from) || user(store, to) == null) return;
-        store.table("notifications").insert(row("user_id", to, "sender_id", from, "type", type,
-                "video_id", videoId == null ? "" : videoId, "messages", message, "send_time", now()));
+        Map<String, Object> notice = row("user_id", to, "sender_id", from, "type", type,
+                "video_id", videoId == null ? "" : videoId, "messages", message, "send_time", now());
+        notice.putAll(row(more)); // the kind's own fields, keys and values
+        store.table("notifications").insert(notice);
     }
 }

@@ -289,9 +289,8 @@ final class WalletApi {
                 "diamonds", diamonds, "flames", flames, "type", type, "video_id", r.param("video_id", ""), "live_id", "",
                 "video_thum", Rows.str(video, "thum_url"), "video_thum2", Rows.str(video, "thum_url"), "send_time", r.param("send_time", Rows.now())));
         // The notice names the gift (messages_type), shows its picture (messages_img) and its diamonds (messages_link).
-        store.table("notifications").insert(Rows.row("user_id", r.param("receiver_id"), "sender_id", r.param("sender_id"), "type", "video_gift",
-                "video_id", r.param("video_id", ""), "messages", "sent you " + count + " " + gift.get("title"), "send_time", Rows.now(),
-                "messages_type", gift.get("title"), "messages_img", server.mediaUrl(Rows.str(gift, "image")), "messages_link", String.valueOf(diamonds)));
+        Rows.notice(store, r.param("receiver_id"), r.param("sender_id"), "video_gift", r.param("video_id", ""), "sent you " + count + " " + gift.get("title"),
+                "messages_type", gift.get("title"), "messages_img", server.mediaUrl(Rows.str(gift, "image")), "messages_link", String.valueOf(diamonds));
         Map<String, Object> data = Rows.userJson(store, sender, r.param("sender_id"));
         data.put("add_flames", String.valueOf(flames));
         return Rows.ok("Gift sent", data);

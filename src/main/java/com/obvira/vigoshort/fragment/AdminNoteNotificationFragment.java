@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvira.vigoshort.R;
-import com.obvira.vigoshort.activity.FeedbackAndHelpChartActivity;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.activity.WatchVideoActivity;
 import com.obvira.vigoshort.adapter.AdminNoteNotificationAdapter;
@@ -392,14 +391,7 @@ public class AdminNoteNotificationFragment extends Fragment {
 
     private void openFeedback(AllNotificationModel allNotificationModel) {
 
-        // The note's ticket: its id in challenge_id, its subject in challenge_type and its status
-        // in feedback_btn.
-        Intent intent = new Intent(context, FeedbackAndHelpChartActivity.class);
-        intent.putExtra("ticket_id", allNotificationModel.challenge_id);
-        intent.putExtra("problem_type", allNotificationModel.challenge_type);
-        intent.putExtra("status", allNotificationModel.feedback_btn);
-        startActivity(intent);
-        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        AllNotificationFragment.openTicket(requireActivity(), allNotificationModel);
 
     }
 

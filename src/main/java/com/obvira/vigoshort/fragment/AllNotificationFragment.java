@@ -1,5 +1,6 @@
 package com.obvira.vigoshort.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -430,16 +431,20 @@ public class AllNotificationFragment extends Fragment {
     }
 
     /**
-     * A feedback notice names its ticket in challenge_id, the ticket's subject in challenge_type
-     * and the ticket's status in feedback_btn.
+     * Opens the thread of a feedback notice's ticket, which the notice names in challenge_id, with
+     * the ticket's subject in challenge_type and its status in feedback_btn.
      */
-    private void openChallengeFeedback(AllNotificationModel model) {
-        Intent intent = new Intent(context, FeedbackAndHelpChartActivity.class);
+    static void openTicket(Activity activity, AllNotificationModel model) {
+        Intent intent = new Intent(activity, FeedbackAndHelpChartActivity.class);
         intent.putExtra("ticket_id", model.challenge_id);
         intent.putExtra("problem_type", model.challenge_type);
         intent.putExtra("status", model.feedback_btn);
-        startActivity(intent);
-        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+    }
+
+    private void openChallengeFeedback(AllNotificationModel model) {
+        openTicket(requireActivity(), model);
     }
 
     private void openChallenge(AllNotificationModel model) {
@@ -452,7 +457,7 @@ public class AllNotificationFragment extends Fragment {
     }
 
     private void openFeedback(AllNotificationModel model) {
-        openChallengeFeedback(model);
+        openTicket(requireActivity(), model);
     }
 
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvira.vigoshort.R;
-import com.obvira.vigoshort.activity.FeedbackAndHelpChartActivity;
 import com.obvira.vigoshort.activity.ProfileActivity;
 import com.obvira.vigoshort.adapter.FeedBackNotificationAdapter;
 import com.obvira.vigoshort.config.ApiService;
@@ -347,17 +346,8 @@ public class FeedBackNotificationFragment extends Fragment {
         requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
-    /**
-     * Opens the thread of the notice's ticket: its id in challenge_id, its subject in
-     * challenge_type and its status in feedback_btn.
-     */
     private void openChallengeFeedback(AllNotificationModel notificationModel){
-        Intent intent = new Intent(view.getContext(), FeedbackAndHelpChartActivity.class);
-        intent.putExtra("ticket_id",notificationModel.challenge_id);
-        intent.putExtra("problem_type",notificationModel.challenge_type);
-        intent.putExtra("status",notificationModel.feedback_btn);
-        startActivity(intent);
-        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        AllNotificationFragment.openTicket(requireActivity(), notificationModel);
     }
 
 }

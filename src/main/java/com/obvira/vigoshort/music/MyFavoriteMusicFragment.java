@@ -1,7 +1,6 @@
 package com.obvira.vigoshort.music;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -24,7 +22,6 @@ import com.aliyun.apsaravideo.CameraConfig;
 import com.aliyun.apsaravideo.recorder.activity.AlivcSvideoRecordActivity;
 import com.aliyun.apsaravideo.recorder.bean.AlivcRecordInputParam;
 import com.aliyun.apsaravideo.recorder.bean.RenderingMode;
-import com.aliyun.vod.qupaiokhttp.RequestParams;
 import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
 import com.downloader.request.DownloadRequest;
@@ -35,8 +32,6 @@ import com.obvira.vigoshort.config.Functions;
 import com.obvira.vigoshort.config.PermissionUtils;
 import com.obvira.vigoshort.config.homeconfig.RootFragment;
 import com.obvira.vigoshort.config.http.HttpCallback;
-import com.obvira.vigoshort.config.http.PostApiCallback;
-import com.obvira.vigoshort.data.FavouriteData;
 import com.obvira.vigoshort.data.SoundsData;
 import com.obvira.vigoshort.interfaces.FragmentCallBack;
 import com.obvira.vigoshort.model.SoundsModel;
@@ -488,33 +483,10 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     }
 
     private void openAction(SoundsModel data, int position) {
-
-        Functions.showLoader(context, false, false);
-
-        RequestParams params = new RequestParams();
-        SharedPreferences pref = Functions.getSharedPreference(requireActivity());
-        params.addFormDataPart("user_id", pref.getString("user_id", ""));
-        params.addFormDataPart("sound_id", data.id);
-
-        apiService.add_sound_favourite(params, new PostApiCallback<FavouriteData>() {
-            @Override
-            public void onSuccess(String code, String msg, FavouriteData favourite) {
-                Functions.cancelLoader();
-                if (code != null && code.equals("200")) {
-                    // The favourite is taken back on the server, so the row leaves this list.
-                    dataList.remove(data);
-                    adapter.notifyDataSetChanged();
-                } else {
-                    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(String errorMessage) {
-                Functions.cancelLoader();
-                Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show();
-                Log.d(ConfigApp.TAG, "add_sound_favourite:onFailure: " + errorMessage);
-            }
+        // The favourite is taken back on the server, so the row leaves this list.
+        TrendingMusicFragment.turnFavourite(this, apiService, data, () -> {
+            dataList.remove(data);
+            adapter.notifyDataSetChanged();
         });
     }
 

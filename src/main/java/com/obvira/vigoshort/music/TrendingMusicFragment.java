@@ -344,12 +344,31 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
     private void openAction(SoundsModel model, int postion) {
 
-        Functions.showLoader(context, false, false);
+        turnFavourite(this, apiService, model, () -> {
+            // Flips the flag locally only after the server answers code "200".
+            // model.favourite must not be null at this point.
+            if (model.favourite.equals("1")) {
+                model.favourite = "0";
+            } else {
+                model.favourite = "1";
+            }
+            // Removing the item and adding it back at postion keeps its position while
+            // refreshing the row.
+            dataList.remove(model);
+            dataList.add(postion, model);
+            adapter.notifyDataSetChanged();
+        });
+    }
+
+    /** Turns the sound's favourite over on the server (add_sound_favourite); turned runs once it has. */
+    static void turnFavourite(Fragment fragment, ApiService apiService, SoundsModel model, Runnable turned) {
+
+        Functions.showLoader(fragment.getContext(), false, false);
 
         RequestParams params = new RequestParams();
         // The user_id comes from shared preferences, not from the userId passed to the
         // constructor.
-        SharedPreferences pref = Functions.getSharedPreference(requireActivity());
+        SharedPreferences pref = Functions.getSharedPreference(fragment.requireActivity());
         params.addFormDataPart("user_id", pref.getString("user_id", ""));
         params.addFormDataPart("sound_id", model.id);
 
@@ -358,28 +377,17 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
             public void onSuccess(String code, String msg, FavouriteData data) {
                 Functions.cancelLoader();
                 if (code != null && code.equals("200")) {
-                    // Flips the flag locally only after the server answers code "200".
-                    // model.favourite must not be null at this point.
-                    if (model.favourite.equals("1")) {
-                        model.favourite = "0";
-                    } else {
-                        model.favourite = "1";
-                    }
-                    // Removing the item and adding it back at postion keeps its position while
-                    // refreshing the row.
-                    dataList.remove(model);
-                    dataList.add(postion, model);
-                    adapter.notifyDataSetChanged();
+                    turned.run();
 
                 } else {
-                    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 Functions.cancelLoader();
-                Toast.makeText(requireActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), errorMessage, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "add_sound_favourite:onFailure: " + errorMessage);
             }
         });
