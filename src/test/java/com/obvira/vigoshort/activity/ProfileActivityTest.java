@@ -2,6 +2,7 @@ package com.obvira.vigoshort.activity;
 
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,15 @@ public class ProfileActivityTest {
         until(() -> activity.getString(R.string.following).equals(followButton.getText().toString()));
         assertTrue(get("/api/follower/show_user_followers?page=0&other_user_id=" + bob + "&user_id=" + bob).contains("\"user_id\":\"" + ann + "\""));
         until(() -> "1".equals(((TextView) activity.findViewById(R.id.followers_txt)).getText().toString()));
+        // One state shows: the follow button goes, the "Following" in its place unfollows.
+        assertFalse(followButton.isShown());
+        TextView followed = activity.findViewById(R.id.follow_btn_top_txt);
+        assertTrue(followed.isShown());
+        assertEquals(activity.getString(R.string.following), followed.getText().toString());
+        activity.findViewById(R.id.unfollow_layout).performClick();
+        until(() -> "0".equals(((TextView) activity.findViewById(R.id.followers_txt)).getText().toString()));
+        assertTrue(followButton.isShown());
+        assertEquals(activity.getString(R.string.follow), followButton.getText().toString());
 
         activity.findViewById(R.id.shared).performClick();
         shadowOf(Looper.getMainLooper()).idle();
