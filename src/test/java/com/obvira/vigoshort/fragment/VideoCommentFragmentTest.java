@@ -121,6 +121,7 @@ public class VideoCommentFragmentTest {
 
         VideoCommentFragment off = open(viewerId, "false");
         assertEquals(View.GONE, off.view.findViewById(R.id.write_layout).getVisibility());
+        assertFalse(off.view.findViewById(R.id.send_btn_layout).isShown());
         assertEquals(off.getString(R.string.comments_are_turned_off), ((TextView) off.view.findViewById(R.id.no_data_layout)).getText().toString());
     }
 

@@ -167,6 +167,8 @@ public class WatchJobsTest {
     @Test
     public void downloadSavesTheServersFileAndTheShareSheetOffersItsActions() throws Exception {
         String video = OnServer.upload(owner, "description", "dance");
+        // The video is shared to a group that the viewer runs.
+        server.store().table("videos").first("id", video).putAll(Map.of("group_id", OnServer.insert(server.store(), "groups", "group_admin_id", viewer.get("id")), "group_admin_id", viewer.get("id")));
         SignedIn.login(viewer);
         // The media prefix that SplashActivity stores from the device check.
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, "http://203.0.113.10/media/").apply();
@@ -189,6 +191,7 @@ public class WatchJobsTest {
         assertTrue(sheet.requireView().findViewById(R.id.duet).isClickable());
         assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.more).getVisibility());
         assertEquals(View.GONE, sheet.requireView().findViewById(R.id.facebook_lite).getVisibility());
+        assertTrue(sheet.requireView().findViewById(R.id.group_list_layout_2).isShown()); // the group admin's row
         sheet.requireView().findViewById(R.id.copy_link).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
