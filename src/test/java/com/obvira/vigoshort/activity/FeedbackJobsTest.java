@@ -47,6 +47,8 @@ public class FeedbackJobsTest {
         FeedbackAndHelpActivity list = Robolectric.buildActivity(FeedbackAndHelpActivity.class).setup().get();
         SignedIn.until(() -> list.findViewById(R.id.load_bar).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.findViewById(R.id.no_data_layout).getVisibility());
+        // With no ticket yet, one can be started.
+        assertEquals(View.VISIBLE, list.findViewById(R.id.add_txt).getVisibility());
 
         list.findViewById(R.id.add_txt).performClick();
         Intent addIntent = shadowOf(list).getNextStartedActivity();

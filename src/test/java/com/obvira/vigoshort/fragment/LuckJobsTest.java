@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.LuckWinnerPrizeRequestActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.adapter.MyTicketAdapter;
+import com.obvira.vigoshort.adapter.TicketWinnerAdapter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -48,6 +53,7 @@ public class LuckJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void luckShowsTheDrawAndTheWinnerRequestsThePrize() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyLuckFragment luck = new MyLuckFragment();
@@ -69,6 +75,13 @@ public class LuckJobsTest {
         // The draw marked the ticket that won.
         RecyclerView tickets = SignedIn.list(luck.requireView(), MyTicketAdapter.class);
         assertEquals("You are the winner", ((TextView) tickets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt)).getText().toString());
+        // Winner, on the tab bar beside the pager: the drawn round's winners, a row in the pager's room.
+        ViewPager pager = luck.requireView().findViewById(R.id.pager);
+        ((TabLayout) ((View) pager.getParent()).findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        RecyclerView winners = SignedIn.list(pager, TicketWinnerAdapter.class);
+        View round = winners.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ann", ((TextView) round.findViewById(R.id.winner_name_txt_01)).getText().toString());
+        assertTrue(round.getHeight() <= winners.getHeight());
 
         // The first-prize winner may not ask for the third prize.
         luck.requireView().findViewById(R.id.user_layout_btn_3).performClick();
