@@ -21,6 +21,7 @@ import com.obvira.vigoshort.fragment.OnServer;
 import com.obvira.vigoshort.music.AllMusicCategoryActivity;
 import com.obvira.vigoshort.music.AllMusicSearchActivity;
 import com.obvira.vigoshort.music.FavouriteSoundAdapter;
+import com.obvira.vigoshort.music.MusicCategoryAdapter;
 import com.obvira.vigoshort.music.MusicActivity;
 import com.obvira.vigoshort.music.TrendingMusicAdapter;
 import com.obvira.vigoshort.music.local.LocalMusicFragment;
@@ -39,6 +40,7 @@ import standin.server.TestServer;
 
 /** Job 8: a sound's videos, the sound made a favourite and taken back; the music screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the sound lists share it with the categories
 public class SoundJobsTest {
     private StandInServer server;
 
@@ -101,9 +103,8 @@ public class SoundJobsTest {
         SignedIn.until(() -> trending.getAdapter().getItemCount() == 3); // with the sound of settings.json
         assertEquals("Hum", name(trending, 0));
 
-        // A category lists its own sounds.
-        categories.layout(0, 0, 1080, 1080);
-        categories.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.category).performClick();
+        // A category, laid out on the screen, lists its own sounds.
+        SignedIn.list(categories, MusicCategoryAdapter.class).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.category).performClick();
         Intent open = shadowOf(music).getNextStartedActivity();
         assertEquals("Dance", open.getStringExtra("category_name"));
         AllMusicCategoryActivity dance = Robolectric.buildActivity(AllMusicCategoryActivity.class, open).setup().get();

@@ -12,7 +12,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -79,8 +83,9 @@ public class PublishVideoActivityTest {
         TestServer.stop();
     }
 
-    /** A recorded clip is published with a friend and a hashtag: UploadService sends it, the server keeps it, the home feed shows it. */
+    /** A recorded clip is published with a friend, a hashtag and the category and language tapped on the phone's screen: UploadService sends it, the server keeps it, the home feed shows it. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void publishUploadsAndFeedShowsIt() throws Exception {
         PublishVideoActivity publish = open("1");
         publish.findViewById(R.id.tag_user_btn).performClick();
@@ -227,11 +232,22 @@ public class PublishVideoActivityTest {
         pickSheet(publish, R.id.language_type_layout, R.id.Hindi);
     }
 
+    /** A user's tap on the row (its field passes the tap on): scrolled into sight, then a touch at its centre. */
     private static void pickSheet(PublishVideoActivity publish, int row, int choice) {
-        publish.findViewById(row).performClick();
+        View view = publish.findViewById(row);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        publish.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        publish.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = publish.getSupportFragmentManager().getFragments();
-        ((DialogFragment) shown.get(shown.size() - 1)).getView().findViewById(choice).performClick();
+        View sheet = ((DialogFragment) shown.get(shown.size() - 1)).getView();
+        sheet.findViewById(choice).performClick();
+        sheet.findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -99,6 +99,7 @@ public class AlivcSvideoRecordActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the sounds share the music screen with its categories
     public void theCameraTabOpensTheRecorderAndASoundPickedThereSetsTheLongestRecording() {
         StandInServer server = SignedIn.start();
         Map<String, Object> ann = SignedIn.user(server, "ann", 0);
