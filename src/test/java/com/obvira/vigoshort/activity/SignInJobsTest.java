@@ -99,8 +99,8 @@ public class SignInJobsTest {
         type(byId, R.id.user_id, id);
         type(byId, R.id.password, "idpass");
         click(byId, R.id.log_in_btn);
-        started(byId);
-        assertEquals(id, prefs().getString("user_id", ""));
+        // Started screens are counted app-wide, so a late start of a screen above could pass for this one's.
+        SignedIn.until(() -> id.equals(prefs().getString("user_id", "")));
         assertTrue(!((String) user.get("auth_token")).isEmpty());
     }
 
