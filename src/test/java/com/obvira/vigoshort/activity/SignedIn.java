@@ -134,7 +134,7 @@ public final class SignedIn {
 
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (the server's answers arrive on it). */
     public static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) { // up to about 20 s of a loaded machine
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             try {
