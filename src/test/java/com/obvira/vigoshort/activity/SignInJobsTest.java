@@ -177,9 +177,13 @@ public class SignInJobsTest {
         assertTrue(!login.isFinishing());
     }
 
-    /** The next screen the app started (the record is shared by all activities: it is taken off). */
+    /** The next of the app's screens started (the record is shared by all activities: it is taken off, with a system screen before it). */
     private static Intent started(Activity activity) {
-        SignedIn.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        SignedIn.until(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null;
+        });
         return shadowOf(activity).getNextStartedActivity();
     }
 

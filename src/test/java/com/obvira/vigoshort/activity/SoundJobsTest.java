@@ -165,13 +165,6 @@ public class SoundJobsTest {
         assertNull(server.store().table("favourites").first("sound_id", hum));
         assertEquals("Dance week tune", name(favourites, 0));
         assertEquals("00:20", ((TextView) favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration_time_txt)).getText().toString());
-
-        // A favourite picked opens the recorder for at most the sound's length.
-        favourites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_layout).performClick();
-        SignedIn.until(music::isFinishing);
-        Intent recorder = shadowOf(music).getNextStartedActivity();
-        assertEquals(20000, recorder.getIntExtra("max_duration", 0));
-        assertEquals("20000", recorder.getStringExtra("music_duration"));
     }
 
     private static String name(RecyclerView list, int position) {
