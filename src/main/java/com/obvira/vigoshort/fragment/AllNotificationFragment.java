@@ -146,7 +146,7 @@ public class AllNotificationFragment extends Fragment {
                     openChallengeFeedback(model);
                     break;
                 case R.id.challenge_go:
-                    openChallenge(model);
+                    openChallenge(requireActivity(), model);
                     break;
                 case R.id.feedback_btn:
                 case R.id.hashtag_request_feedback_btn:
@@ -447,13 +447,13 @@ public class AllNotificationFragment extends Fragment {
         openTicket(requireActivity(), model);
     }
 
-    private void openChallenge(AllNotificationModel model) {
-        Intent intent = new Intent(context, HashtagChallengeVideosActivity.class);
+    static void openChallenge(Activity activity, AllNotificationModel model) {
+        Intent intent = new Intent(activity, HashtagChallengeVideosActivity.class);
         intent.putExtra("hashtag_name", model.hashtag_name);
         intent.putExtra("challenge_id", model.challenge_id);
         intent.putExtra("challenge_img", model.challenge_img);
-        startActivity(intent);
-        requireActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
     private void openFeedback(AllNotificationModel model) {

@@ -103,9 +103,11 @@ public class ChallengeNotificationFragment extends Fragment {
             @Override
             public void onItemClick(View view, int position, AllNotificationModel item) {
                 switch (view.getId()) {
-                    case R.id.referral_buttn_layout:
-                    case R.id.user_pic_referral:
+                    case R.id.challenge_pic_admin:
                         openProfile(item);
+                        break;
+                    case R.id.challenge_go:
+                        AllNotificationFragment.openChallenge(requireActivity(), item);
                         break;
                 }
             }

@@ -24,6 +24,7 @@ import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.VigoOfficialNotification;
 import com.obvira.vigoshort.activity.challenge.HashtagChallengeVideosActivity;
 import com.obvira.vigoshort.adapter.AllNotificationAdapter;
+import com.obvira.vigoshort.adapter.ChallengeNotificationAdapter;
 import com.obvira.vigoshort.adapter.FeedBackNotificationAdapter;
 import com.obvira.vigoshort.adapter.FeedbackAndHelpChartAdapter;
 import com.obvira.vigoshort.adapter.GiftNotificationAdapter;
@@ -157,6 +158,14 @@ public class NotificationJobsTest {
         all.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.challenge_go).performClick();
         HashTagVideosActivity videos = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         SignedIn.until(() -> ((RecyclerView) videos.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
+        // The Challenge tab's View and picture open the same as All's.
+        ((ViewPager) tab.requireView().findViewById(R.id.viewpager)).setCurrentItem(8);
+        View notice = SignedIn.list(tab.requireView(), ChallengeNotificationAdapter.class).getChildAt(0);
+        notice.findViewById(R.id.challenge_go).performClick();
+        HashTagVideosActivity inTab = Robolectric.buildActivity(HashtagChallengeVideosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignedIn.until(() -> ((RecyclerView) inTab.findViewById(R.id.recylerview)).getAdapter().getItemCount() == 1);
+        notice.findViewById(R.id.challenge_pic_admin).performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // The official screen's feedback tab opens the same thread.
         tab.requireView().findViewById(R.id.admin_layout).performClick();
         VigoOfficialNotification official = Robolectric.buildActivity(VigoOfficialNotification.class, shadowOf(main).getNextStartedActivity()).setup().get();
