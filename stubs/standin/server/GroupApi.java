@@ -141,7 +141,7 @@ final class GroupApi {
         server.route(g + "show_group_buy_diamond_history", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> p : store.table("purchases").where("group_id", r.param("group_id", ""))) if (!Rows.str(p, "group_id").isEmpty()) rows.add(p);
-            return WalletApi.purchaseRows(store, r, rows, "diamonds");
+            return shownTimes(WalletApi.purchaseRows(store, r, rows, "diamonds"));
         });
         server.route(g + "get_today_recharge_count", r -> {
             List<Map<String, Object>> rows = store.table("purchases").where("group_id", r.param("group_id", ""));
@@ -321,7 +321,11 @@ final class GroupApi {
 
     /** The group's videos, each with its time in the form the group's video lists parse (as the joining time). */
     private static Object groupVideos(Store store, Request r, String status) {
-        List<Map<String, Object>> list = Rows.videos(store, Rows.page(r, videos(store, r.param("group_id", ""), status), true), r.param("user_id"));
+        return shownTimes(Rows.videos(store, Rows.page(r, videos(store, r.param("group_id", ""), status), true), r.param("user_id")));
+    }
+
+    /** The rows (group videos, recharges), each with its time in that form. */
+    private static Object shownTimes(List<Map<String, Object>> list) {
         for (Map<String, Object> json : list) {
             try {
                 json.put("created", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH)

@@ -24,8 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.config.Functions;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -65,7 +68,8 @@ public class MyGroupActionsTest {
     /** The admin approves a join request from the pending list, writes in the group chat and opens the group wallet and info. */
     @Test
     public void approveMemberChatAndWallet() {
-        OnServer.insert(store, "purchases", "group_id", groupId, "user_id", applicantId, "kind", "diamonds", "at", System.currentTimeMillis());
+        OnServer.insert(store, "purchases", "group_id", groupId, "user_id", applicantId, "kind", "diamonds", "at", System.currentTimeMillis(),
+                "status", "1", "created", new SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 7_200_000)));
         MyGroupActivity group = openGroup(adminId);
         until(() -> group.binding.groupMemberPendingLayout.getVisibility() == View.VISIBLE && "1".contentEquals(group.binding.groupMemberPendingCount.getText()));
 
@@ -91,7 +95,11 @@ public class MyGroupActionsTest {
         MyGroupWalletActivity wallet = Robolectric.buildActivity(MyGroupWalletActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         until(() -> "1".contentEquals(((TextView) wallet.findViewById(R.id.recharge_count_today)).getText()));
         assertEquals("1", ((TextView) wallet.findViewById(R.id.total_recharge)).getText().toString());
-        until(() -> ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        RecyclerView history = wallet.findViewById(R.id.recyclerView);
+        until(() -> history.getAdapter().getItemCount() == 1);
+        history.measure(0, 0);
+        history.layout(0, 0, 1080, 2000);
+        assertEquals("2h ago", ((TextView) history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.created)).getText().toString());
 
         // The group info shows the group's place.
         group.binding.topBtn.performClick();
