@@ -160,8 +160,9 @@ public class MeJobsTest {
         assertEquals("fan", ((TextView) ranking.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_name)).getText().toString());
         ranking.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_btn_layout).performClick();
         SignedIn.dialogWith(R.id.flash_send_btn).findViewById(R.id.flash_send_btn).performClick();
-        SignedIn.until(() -> "4".equals(String.valueOf(me.get("diamond_wallet"))));
-        assertEquals(2, server.store().table("powers").where("receiver_id", fan.get("id")).size());
+        // The server takes the diamonds before it stores the power: the test waits for the last.
+        SignedIn.until(() -> server.store().table("powers").where("receiver_id", fan.get("id")).size() == 2);
+        assertEquals("4", String.valueOf(me.get("diamond_wallet")));
         // The countdown to the end of fan power (31-12-2099) runs.
         SignedIn.until(() -> ((TextView) power.findViewById(R.id.txtDay)).getText().toString().matches("\\d{5}"));
 
