@@ -72,8 +72,8 @@ public class RelationshipCardJobsTest {
         tab.setMenuVisibility(true); // as the notification pager does when the tab is shown
         row(tab.requireView().findViewById(R.id.recylerview)).findViewById(R.id.action_btn).performClick();
         SignedIn.dialogWith(R.id.relationship_category).findViewById(R.id.confirm).performClick();
-        SignedIn.until(() -> "1".equals(server.store().table("relationships").all().get(0).get("status")));
-        assertEquals(friend.get("id"), server.store().table("users").first("id", me.get("id")).get("relationship_to_user_id"));
+        SignedIn.until(() -> friend.get("id").equals(server.store().table("users").first("id", me.get("id")).get("relationship_to_user_id")));
+        assertEquals("1", server.store().table("relationships").all().get(0).get("status"));
     }
 
     @Test

@@ -89,8 +89,8 @@ public class MeJobsTest {
         ((EditText) edit.findViewById(R.id.username_edit)).setText("mia_rose");
         ((EditText) edit.findViewById(R.id.bio_edit_txt)).setText("Dancing daily");
         edit.findViewById(R.id.save).performClick();
-        SignedIn.until(() -> "mia_rose".equals(me.get("user_name")));
-        assertEquals("Dancing daily", me.get("bio"));
+        SignedIn.until(() -> "Dancing daily".equals(me.get("bio")));
+        assertEquals("mia_rose", me.get("user_name"));
         SignedIn.until(() -> "mia_rose".equals(Functions.getSharedPreference(RuntimeEnvironment.getApplication()).getString("user_name", "")));
     }
 

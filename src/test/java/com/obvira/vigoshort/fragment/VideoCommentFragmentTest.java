@@ -116,8 +116,9 @@ public class VideoCommentFragmentTest {
         row(ownerList, 0).findViewById(R.id.top_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((CommentSettingFragment) asOwner.getParentFragmentManager().findFragmentByTag("CommentSettingF")).binding.blockLayout.performClick();
-        until(() -> store.table("comments").where("video_id", videoId).isEmpty());
+        until(() -> store.table("blocks").first("sender_id", ownerId) != null);
         assertEquals(viewerId, store.table("blocks").first("sender_id", ownerId).get("receiver_id"));
+        assertTrue(store.table("comments").where("video_id", videoId).isEmpty());
 
         VideoCommentFragment off = open(viewerId, "false");
         assertEquals(View.GONE, off.view.findViewById(R.id.write_layout).getVisibility());

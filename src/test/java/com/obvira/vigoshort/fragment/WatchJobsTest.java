@@ -107,8 +107,9 @@ public class WatchJobsTest {
         assertEquals("0", likes.getText().toString());
         page.requireView().findViewById(R.id.like_image).performClick();
         assertEquals("1", likes.getText().toString());
-        SignedIn.until(() -> server.store().table("likes").where("video_id", first).size() == 1);
+        SignedIn.until(() -> server.store().table("notifications").first("user_id", owner.get("id")) != null);
         assertEquals("video_like", server.store().table("notifications").first("user_id", owner.get("id")).get("type"));
+        assertEquals(1, server.store().table("likes").where("video_id", first).size());
 
         // The video's hashtag (the first of its two) opens that hashtag's videos, this one among them.
         page.requireView().findViewById(R.id.hashtag_layout).performClick();

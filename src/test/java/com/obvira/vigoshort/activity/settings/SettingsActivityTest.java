@@ -63,8 +63,8 @@ public class SettingsActivityTest {
         PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         settle();
         privacy.findViewById(R.id.friend1).performClick();
-        until(() -> store.table("privacy").first("user_id", userId) != null);
-        assertEquals("friend", store.table("privacy").first("user_id", userId).get("duet"));
+        until(() -> store.table("privacy").first("duet", "friend") != null);
+        assertEquals(userId, store.table("privacy").first("duet", "friend").get("user_id"));
 
         settings.findViewById(R.id.notifications).performClick();
         NotificationSettingActivity notifications = Robolectric.buildActivity(NotificationSettingActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
@@ -75,7 +75,7 @@ public class SettingsActivityTest {
         LikeAndCommentsNotificationActivity likes = Robolectric.buildActivity(LikeAndCommentsNotificationActivity.class, shadowOf(notifications).getNextStartedActivity()).setup().get();
         settle();
         likes.findViewById(R.id.like_off).performClick();
-        until(() -> store.table("push_settings").first("user_id", userId) != null);
+        until(() -> store.table("push_settings").first("like_video", "0") != null);
         ImageView likeOff = Robolectric.buildActivity(LikeAndCommentsNotificationActivity.class).setup().get().findViewById(R.id.like_off);
         until(() -> likeOff.getDrawable() != null);
         assertEquals(R.drawable.ic_circle_on, shadowOf(likeOff.getDrawable()).getCreatedFromResId());
