@@ -224,9 +224,12 @@ final class GroupApi {
         return json;
     }
 
+    /** The form of a time that the group screens parse (Functions.changeDateToTimebase2). */
+    private static final String SHOWN_TIME = "dd-MM-yyyy HH:mm:ss a";
+
     /** Stamps the joining time in the form the member screens parse. */
     private static void joined(Map<String, Object> row) {
-        row.put("created", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH).format(new java.util.Date()));
+        row.put("created", new java.text.SimpleDateFormat(SHOWN_TIME, java.util.Locale.ENGLISH).format(new java.util.Date()));
     }
 
     /** The user's membership row in a group (status "1"), or null. */
@@ -328,8 +331,8 @@ final class GroupApi {
     private static Object shownTimes(List<Map<String, Object>> list) {
         for (Map<String, Object> json : list) {
             try {
-                json.put("created", new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", java.util.Locale.ENGLISH)
-                        .format(new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", java.util.Locale.ENGLISH).parse(Rows.str(json, "created"))));
+                json.put("created", new java.text.SimpleDateFormat(SHOWN_TIME, java.util.Locale.ENGLISH)
+                        .format(new java.text.SimpleDateFormat(Rows.TIME, java.util.Locale.ENGLISH).parse(Rows.str(json, "created"))));
             } catch (java.text.ParseException e) {
                 // a time in another form stays as it is
             }

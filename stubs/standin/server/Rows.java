@@ -30,8 +30,11 @@ final class Rows {
         return row;
     }
 
+    /** The form in which rows store their times. */
+    static final String TIME = "dd-MM-yyyy HH:mm:ssZZ";
+
     static String now() {
-        return new SimpleDateFormat("dd-MM-yyyy HH:mm:ssZZ", java.util.Locale.ENGLISH).format(new Date());
+        return new SimpleDateFormat(TIME, java.util.Locale.ENGLISH).format(new Date());
     }
 
     static String str(Map<String, Object> row, String key) {

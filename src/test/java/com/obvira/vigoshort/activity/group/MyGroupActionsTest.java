@@ -95,11 +95,7 @@ public class MyGroupActionsTest {
         MyGroupWalletActivity wallet = Robolectric.buildActivity(MyGroupWalletActivity.class, shadowOf(group).getNextStartedActivity()).setup().get();
         until(() -> "1".contentEquals(((TextView) wallet.findViewById(R.id.recharge_count_today)).getText()));
         assertEquals("1", ((TextView) wallet.findViewById(R.id.total_recharge)).getText().toString());
-        RecyclerView history = wallet.findViewById(R.id.recyclerView);
-        until(() -> history.getAdapter().getItemCount() == 1);
-        history.measure(0, 0);
-        history.layout(0, 0, 1080, 2000);
-        assertEquals("2h ago", ((TextView) history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.created)).getText().toString());
+        assertEquals("2h ago", ((TextView) onlyRow(wallet.findViewById(R.id.recyclerView)).findViewById(R.id.created)).getText().toString());
 
         // The group info shows the group's place.
         group.binding.topBtn.performClick();
@@ -169,14 +165,18 @@ public class MyGroupActionsTest {
 
     /** Opens the action sheet of the first pending request and picks an action. */
     private static void decide(MyGroupPendingMemberActivity pending, int action) {
-        RecyclerView list = pending.findViewById(R.id.recylerview);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_btn).performClick();
+        onlyRow(pending.findViewById(R.id.recylerview)).findViewById(R.id.action_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         lastSheet(pending).getView().findViewById(action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's one row, once it has loaded, laid out on the test's screen. */
+    private static View onlyRow(RecyclerView list) {
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static DialogFragment lastSheet(FragmentActivity activity) {
