@@ -416,7 +416,7 @@ public class FirebaseMessag extends FirebaseMessagingService {
         // message_type selects the style: "0" is text, "1" is a big picture from the downloaded
         // pic, "2" is a big picture from the thumbnail. Each setStyle call replaces the previous
         // one, so only the last style takes effect.
-        if (message_type.equals("0")) {
+        if ("0".equals(message_type)) {
 
             Notification notification = (Notification) new NotificationCompat.Builder(context, channelId)
                     .setStyle(new NotificationCompat.BigTextStyle()
@@ -438,7 +438,7 @@ public class FirebaseMessag extends FirebaseMessagingService {
             notificationManager.notify(100, notification);
         }
 
-        if (message_type.equals("1")) {
+        if ("1".equals(message_type)) {
 
             Notification notification = (Notification) new NotificationCompat.Builder(context, channelId)
                     .setStyle(new NotificationCompat.BigTextStyle()
@@ -461,7 +461,7 @@ public class FirebaseMessag extends FirebaseMessagingService {
             notificationManager.notify(100, notification);
         }
 
-        if (message_type.equals("2")) {
+        if ("2".equals(message_type)) {
 
             Notification notification = (Notification) new NotificationCompat.Builder(context, channelId)
                     .setStyle(new NotificationCompat.BigTextStyle()
