@@ -516,6 +516,7 @@ public class MainActivity extends BaseActivity {
                         String group = "https://"+ MainActivity.this.getString(R.string.share_domain)+""+ MainActivity.this.getString(R.string.share)+"" + MainActivity.this.getString(R.string.share_group);
 
                         // ids are read from fixed positions after the matched link prefix
+                        try {
                         if (originalLink.contains(InviteLink)) {
                             // String.split treats the prefix as a regular expression, so
                             // characters such as '.' in the domain match any character. parts[1]
@@ -596,6 +597,9 @@ public class MainActivity extends BaseActivity {
                             SharedPreferences.Editor editor = Functions.getSharedPreference(MainActivity.this).edit();
                             editor.putString("auto_plya", "0");
                             editor.apply();
+                        }
+                        } catch (IndexOutOfBoundsException e) {
+                            Log.w(TAG, "getDynamicLink: unexpected link format " + originalLink, e);
                         }
                     }
                 })
