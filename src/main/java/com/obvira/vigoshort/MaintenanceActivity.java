@@ -137,4 +137,12 @@ public class MaintenanceActivity extends AppCompatActivity implements View.OnCli
         handler.postDelayed(runnable, 500);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
 }
