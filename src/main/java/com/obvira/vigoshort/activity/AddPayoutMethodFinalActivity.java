@@ -104,8 +104,8 @@ public class AddPayoutMethodFinalActivity extends AppCompatActivity implements V
         if (id == R.id.back_btn) {
             onBackPressed();
         } else if (id == R.id.btnAdd) {
-            // The click validates the primary field, but CallApiAddPayment sends the confirm
-            // field. The two fields are never compared with each other.
+            // The click validates the primary field and requires the confirm field to match it.
+            // CallApiAddPayment sends the primary field.
             if (type.equals("Paypal")) {
                 if (TextUtils.isEmpty(email.getText().toString())) {
                     email.setError(getString(R.string.paypal_id_cant_empty));
@@ -116,6 +116,11 @@ public class AddPayoutMethodFinalActivity extends AppCompatActivity implements V
                 if (!Functions.isValidEmail(email.getText().toString())) {
                     email.setError(getString(R.string.enter_valid_paypal_id));
                     email.setFocusable(true);
+                    return;
+                }
+                if (!email.getText().toString().equalsIgnoreCase(confirm_email.getText().toString())) {
+                    confirm_email.setError(getString(R.string.enter_valid_paypal_id));
+                    confirm_email.setFocusable(true);
                     return;
                 }
 
@@ -130,6 +135,11 @@ public class AddPayoutMethodFinalActivity extends AppCompatActivity implements V
                 if (!Functions.isValidNumber(number.getText().toString())) {
                     number.setError(getString(R.string.enter_valid_number));
                     number.setFocusable(true);
+                    return;
+                }
+                if (!number.getText().toString().equals(confirm_number.getText().toString())) {
+                    confirm_number.setError(getString(R.string.enter_valid_number));
+                    confirm_number.setFocusable(true);
                     return;
                 }
 
@@ -217,9 +227,9 @@ public class AddPayoutMethodFinalActivity extends AppCompatActivity implements V
         params.addFormDataPart("user_id", Functions.getSharedPreference(context).getString("user_id", "0"));
 
         if (type.equals("Paypal")) {
-            params.addFormDataPart("number", confirm_email.getText().toString());
+            params.addFormDataPart("number", email.getText().toString());
         } else {
-            params.addFormDataPart("number", confirm_number.getText().toString());
+            params.addFormDataPart("number", number.getText().toString());
 
         }
         params.addFormDataPart("type", type);
