@@ -127,6 +127,7 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
                                         // request.
                                         pageCount = 0;
                                         datalist.clear();
+                                        adapterSearch.notifyDataSetChanged();
                                         if (textValue.length() > 0) {
                                             callApi();
                                         } else {
@@ -408,10 +409,10 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
 
