@@ -145,9 +145,9 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // Refresh requests with page_count set to 1 and shows the spinner until a
-                        // callback stops it.
-                        page_count = 1;
+                        // Refresh requests with page_count set to 0, like the first load, and
+                        // shows the spinner until a callback stops it.
+                        page_count = 0;
                         callVideoApi();
                     }
                 }
@@ -309,9 +309,12 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
             }
             @Override
             public void onFailure(Throwable e) {
-                // Only logged. The list stays as it was, and page_count keeps the value it was
-                // given before the request.
+                // Only logged. The list stays as it was. A failed load-more steps page_count back
+                // so the same page is asked for again on the next scroll.
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                if (isLoading && page_count > 0) {
+                    page_count = page_count - 1;
+                }
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
@@ -355,7 +358,11 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
                         // Only when the player sets isShow are the list and page count taken back
                         // from it. This keeps paging going from where the player stopped.
                         if (isShow) {
-                            datalist = (ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist");
+                            ArrayList<ApiVideoData> returned = (ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist");
+                            datalist.clear();
+                            if (returned != null) {
+                                datalist.addAll(returned);
+                            }
                             // When no "pageCount" extra is returned, page_count falls back to 0.
                             page_count = intent.getIntExtra("pageCount", 0);
                             adapter.notifyDataSetChanged();
