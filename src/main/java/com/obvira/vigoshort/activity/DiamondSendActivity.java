@@ -296,9 +296,13 @@ public class DiamondSendActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_send_diamond_in_user_history e " + e);
-                        // A failed request re-enables paging, but pageCount keeps its raised
-                        // value. The initial load_bar is not hidden on this path.
+                        // A failed request re-enables paging and lowers a raised pageCount so the
+                        // same page is requested again. Both progress bars are hidden.
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
+                        load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
                     }
                 });
@@ -587,11 +591,11 @@ public class DiamondSendActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // The "isShow" flag is returned to the caller as RESULT_OK on every back press.
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
