@@ -52,6 +52,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
     String duetVideoId = "", duetUserId ="", userName="", profilePic="";
 
     String follow_status = "";
+    CharSequence followLayoutText;
 
     ArrayList<ApiVideoData> dataList = new ArrayList<>();
     int pageCount = 0;
@@ -87,6 +88,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
         user_pic =findViewById(R.id.user_pic);
         user_pic.setOnClickListener(this::onClick);
         follow_btn =findViewById(R.id.follow_btn);
+        followLayoutText = follow_btn.getText();
         user_name =findViewById(R.id.user_name);
         video_count_txt =findViewById(R.id.video_count_txt);
         follow_btn_layout =findViewById(R.id.follow_btn_layout);
@@ -258,7 +260,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
 
                     follow_status = userDetailsData.button;
 
-                    // For "follow", the button keeps its layout text. Of the other states, only
+                    // For "follow", the button shows its layout text. Of the other states, only
                     // "Friends" disables the button. "following" and "follow back" leave it
                     // clickable, so a tap toggles the relationship.
                     if (!follow_status.equalsIgnoreCase("follow")) {
@@ -270,6 +272,8 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
                         } else if (follow_status.equalsIgnoreCase("follow back")) {
                             follow_btn.setText(getString(R.string.follow_back));
                         }
+                    } else {
+                        follow_btn.setText(followLayoutText);
                     }
                 } else {
                     Toast.makeText(DuetVideosActivity.this, message, Toast.LENGTH_SHORT).show();
@@ -407,11 +411,12 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
 
             }
 
-            // On failure the list is kept as it is and pageCount is not rolled back, so the next
-            // bottom-scroll requests the page after the one that failed.
+            // On failure the list is kept as it is and pageCount is rolled back, so the next
+            // bottom-scroll requests the page that failed again.
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "DuetVideosActivity e " + e);
+                if (pageCount > 0) pageCount--;
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
