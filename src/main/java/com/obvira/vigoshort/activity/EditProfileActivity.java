@@ -108,6 +108,9 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_edit_profile);
 
         currentTime = Calendar.getInstance().getTime();
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath");
+        }
         startReceiver();
 
         user_pic = findViewById(R.id.user_pic);
@@ -194,6 +197,12 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         findViewById(R.id.upload_avatar).setOnClickListener(this);
         findViewById(R.id.date_of_birth_layout).setOnClickListener(this);
         SetUpScreenData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
     }
 
     /**
@@ -516,8 +525,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
 
         DateOfBirth = getDiffYears(date2, date1);
 
-        // DateOfBirth is also sent as "date_count" on save. If no date was picked during this
-        // visit, it stays 0.
+        // DateOfBirth is sent as "date_count" on save when a date was picked during this visit.
+        // Otherwise it stays 0 and the stored date_count is sent instead.
         date_count_txt.setText(DateOfBirth+" year");
 
         Log.d(ConfigApp.TAG, "EditProfileActivity:DateOfBirth: " + DateOfBirth);
@@ -924,9 +933,13 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         requestParams.addFormDataPart("contact_number", mobile_edit.getText().toString());
         requestParams.addFormDataPart("whatsapp_number", whatsapp_edit.getText().toString());
         requestParams.addFormDataPart("bio", bio_edit_txt.getText().toString());
-        // This is the age computed in checkDobDate during this visit. It is 0 if no date was
-        // picked, even when a stored date_count exists.
-        requestParams.addFormDataPart("date_count", DateOfBirth);
+        // This is the age computed in checkDobDate during this visit. If no date was picked, the
+        // stored date_count is sent instead.
+        if (currentDate == null) {
+            requestParams.addFormDataPart("date_count", Functions.getSharedPreference(EditProfileActivity.this).getString("date_count", "0"));
+        } else {
+            requestParams.addFormDataPart("date_count", DateOfBirth);
+        }
         requestParams.addFormDataPart("device_data", android_id);
 
 
@@ -951,15 +964,15 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * super.onBackPressed() already finishes the activity. The result set afterwards, including
-     * the "isShow" extra, is what the caller is expected to read.
+     * The result, including the "isShow" extra, is set before super.onBackPressed() finishes the
+     * activity, and is what the caller is expected to read.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
