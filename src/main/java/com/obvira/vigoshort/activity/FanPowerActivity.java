@@ -243,6 +243,10 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "get_all_fan_power_ranking e " + t);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 // isLoading is cleared on failure too. Otherwise further scrolling to the bottom
                 // would never request another page.
                 isLoading = false;
@@ -337,12 +341,13 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
             public void onSuccess(String errorCode, String message, MyDetailsData myDetailsResponse) {
                 Functions.cancelLoader();
                 // Only a "200" code updates the stored wallets. The ranking is then fetched again
-                // with the current pageCount.
+                // from the first page.
                 if (errorCode != null && errorCode.equals("200")) {
                     SharedPreferences.Editor editor = Functions.getSharedPreference(FanPowerActivity.this).edit();
                     editor.putString("diamond_wallet", "" + myDetailsResponse.diamond_wallet).apply();
                     editor.putString("redeem_wallet", "" + myDetailsResponse.redeem_wallet).apply();
                     Toast.makeText(FanPowerActivity.this, message, Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(FanPowerActivity.this, message, Toast.LENGTH_SHORT).show();
@@ -456,12 +461,18 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The caller receives RESULT_OK with isShow=true whenever this screen is left with back.
         Intent in = new Intent();
         in.putExtra("isShow", true);
         setResult(RESULT_OK, in);
+        super.onBackPressed();
         finish();
         // The reverse slide animation pairs with the one used when opening a profile.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
