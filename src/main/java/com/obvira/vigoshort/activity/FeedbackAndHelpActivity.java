@@ -290,6 +290,9 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
                 Log.d(ConfigApp.TAG, "FeedbackAndHelpData e " + error);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
@@ -331,11 +334,11 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // Also returns isShow true to whichever screen started this one.
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
