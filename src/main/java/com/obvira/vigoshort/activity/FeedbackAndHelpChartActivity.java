@@ -304,6 +304,7 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
                 if (code != null && code.equals("200")) {
                     messenge_text.getText().clear();
                     dataList.clear();
+                    adapter.notifyDataSetChanged();
                     pageCount = 0;
                     callApi();
                 } else {
@@ -338,10 +339,10 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
