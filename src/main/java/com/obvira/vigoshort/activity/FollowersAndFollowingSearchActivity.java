@@ -150,6 +150,7 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
                                 String query_str = edtSearch.getText().toString();
                                 pageCount = 0;
                                 datalist.clear();
+                                adapterSearch.notifyDataSetChanged();
                                 if (query_str.length() > 0) {
                                     callApi();
                                 } else {
@@ -223,7 +224,8 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
         }
 
         // The viewer id falls back to "0" when none is stored.
-        apiService.show_followers_and_following_search(pageCount, userId,
+        final int requestPage = pageCount;
+        apiService.show_followers_and_following_search(requestPage, userId,
                 Functions.getSharedPreference(FollowersAndFollowingSearchActivity.this).getString("user_id", "0"), type, edtSearch.getText().toString(), new HttpCallback<List<MyFollowingData>>() {
                     @Override
                     public void onSuccess(List<MyFollowingData> result) {
@@ -262,7 +264,7 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
                             tempDatalist.add(temp);
                         }
                         // Page 0 replaces the list. Later pages append to it.
-                        if (pageCount == 0) {
+                        if (requestPage == 0) {
                             datalist.clear();
                             datalist.addAll(tempDatalist);
                         } else {
@@ -333,10 +335,10 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Leaves with the reverse of the entry slide: in from left, out to right.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
