@@ -121,8 +121,9 @@ public class LevelMoreMoreActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // Existing rows stay as they were, and only the load-more spinner is hidden.
+                // Existing rows stay as they were, and both loading spinners are hidden.
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
