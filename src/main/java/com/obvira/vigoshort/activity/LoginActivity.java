@@ -554,7 +554,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 // The profile id is captured before the request, and the lambda uses it both as
                 // the social id and in the picture URL.
-                String id = Profile.getCurrentProfile().getId();
+                String id = Profile.getCurrentProfile() != null ? Profile.getCurrentProfile().getId() : token.getUserId();
 
                 GraphRequest request = GraphRequest.newMeRequest(token, (object, response) -> {
                     Functions.cancelLoader();
@@ -771,10 +771,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onBackPressed() {
         // Reports isShow = true to whichever screen launched this one, so it can tell the user
         // left login on purpose.
-        super.onBackPressed();
         Intent intent1 = new Intent();
         intent1.putExtra("isShow", true);
         setResult(RESULT_OK, intent1);
+        super.onBackPressed();
         finish();
     }
 }
