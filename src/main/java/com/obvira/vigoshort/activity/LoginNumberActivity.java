@@ -199,6 +199,7 @@ public class LoginNumberActivity extends AppCompatActivity implements View.OnCli
         findViewById(R.id.otp_next_btn).setOnClickListener(this);
 
         sing_up_btn.setClickable(false);
+        change_password_btn.setClickable(false);
         next_btn.setClickable(false);
 
         findViewById(R.id.phone_number_layout).setVisibility(View.VISIBLE);
@@ -536,11 +537,14 @@ public class LoginNumberActivity extends AppCompatActivity implements View.OnCli
                 findViewById(R.id.otp_layout).setVisibility(View.VISIBLE);
 
                 // counts down once per second until the OTP can be resent
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 // The task starts at once (delay 0) and repeats every 1000 ms, so time_txt shows
                 // 60, 59, ... 1 and then "0.00" after about 60 seconds. A new Timer is created on
-                // every tap of forgot_password_layout, and count is shared by all of them, so two
-                // taps make it fall two per second.
+                // every tap of forgot_password_layout, and the previous one is cancelled first, so
+                // count still falls one per second.
                 timer.scheduleAtFixedRate(new TimerTask() {
                     @Override
                     public void run() {
@@ -953,6 +957,14 @@ public class LoginNumberActivity extends AppCompatActivity implements View.OnCli
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
