@@ -146,6 +146,28 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
             }
     );
 
+    private ActivityResultLauncher<String[]> mCameraPermissionResult = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            new ActivityResultCallback<Map<String, Boolean>>() {
+                @Override
+                public void onActivityResult(Map<String, Boolean> result) {
+                    boolean allPermissionClear = true;
+                    List<String> blockPermissionCheck = new ArrayList<>();
+                    for (String key : result.keySet()) {
+                        if (!(result.get(key))) {
+                            blockPermissionCheck.add(Functions.getPermissionStatus(VideoSoundActivity.this, key));
+                            allPermissionClear = false;
+                        }
+                    }
+                    if (blockPermissionCheck.contains("blocked")) {
+                        Functions.showPermissionSetting(VideoSoundActivity.this, getString(R.string.we_need_storage_camera_recording_permission_for_make_new_video));
+                    } else if (allPermissionClear) {
+                        openCamera();
+                    }
+                }
+            }
+    );
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -395,11 +417,11 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                 CameraConfig.CROP_TIME_MAX_SET_LONG = Functions.parseLong(item.duration_camera);
                 CameraConfig.CROP_TIME_MAX_SET_INT = Functions.parseInterger(item.duration_camera);
                 Functions.cancelLoader();
-                takePermissionUtils = new PermissionUtils(VideoSoundActivity.this, mPermissionResult);
-                if (takePermissionUtils.isStorageCameraRecordingPermissionGranted()) {
+                PermissionUtils cameraPermissionUtils = new PermissionUtils(VideoSoundActivity.this, mCameraPermissionResult);
+                if (cameraPermissionUtils.isStorageCameraRecordingPermissionGranted()) {
                     openCamera();
                 } else {
-                    takePermissionUtils.showStorageCameraRecordingPermissionDailog(getString(R.string.we_need_storage_camera_recording_permission_for_make_new_video));
+                    cameraPermissionUtils.showStorageCameraRecordingPermissionDailog(getString(R.string.we_need_storage_camera_recording_permission_for_make_new_video));
                 }
             }
 
@@ -541,6 +563,10 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void playaudio(){
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getString(R.string.app_name));
@@ -582,6 +608,15 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
         // Playback is paused when the screen is no longer visible, so the sound does not keep
         // playing in the background.
         stopPlaying();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     public void showPlayingState()
@@ -835,7 +870,7 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                         downloadAEAudio(finalSoundPath, fileName);
                     } else {
-                        scanFile(finalSoundPath);
+                        scanFile(finalSoundPath + File.separator + fileName);
                     }
                 }
 
@@ -903,7 +938,7 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void scanFile(String path) {
-        MediaScannerConnection.scanFile(this, new String[]{path + "selected_audio.aac"}, null,
+        MediaScannerConnection.scanFile(this, new String[]{path}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
