@@ -46,7 +46,7 @@ public class WalletVerifiedIndiaActivity extends AppCompatActivity implements Vi
     boolean allPermissionClear;
     private ImageView acf, acb, pcf;
     /**
-     * "0" means no photo for that slot has come back from the camera yet, "1" means one has;
+     * "0" means no photo for that slot has been accepted by the server yet, "1" means one has;
      * checkValidation blocks sending until all three are "1".
      */
     String acf_add = "0", acb_add = "0", pcf_add = "0";
@@ -202,19 +202,19 @@ public class WalletVerifiedIndiaActivity extends AppCompatActivity implements Vi
             // still ask for it.
             if (!TextUtils.isEmpty(imagePath)) {
                 if (requestCode == 1) {
-                    // The upload is started before the preview is shown, and the flag is set
-                    // without waiting for the server; a failed upload still counts as added.
+                    // The flag is cleared and the upload started before the preview is shown;
+                    // the flag is set only once the server accepts the upload.
+                    acf_add = "0";
                     callApiForImage("aadhaar_card_font", imagePath);
                     acf.setImageBitmap(BitmapFactory.decodeFile(imagePath));
-                    acf_add = "1";
                 } else if (requestCode == 2) {
+                    acb_add = "0";
                     callApiForImage("aadhaar_card_back", imagePath);
                     acb.setImageBitmap(BitmapFactory.decodeFile(imagePath));
-                    acb_add = "1";
                 } else if (requestCode == 3) {
+                    pcf_add = "0";
                     callApiForImage("pan_card_font", imagePath);
                     pcf.setImageBitmap(BitmapFactory.decodeFile(imagePath));
-                    pcf_add = "1";
                 }
             }
         }
@@ -284,6 +284,9 @@ public class WalletVerifiedIndiaActivity extends AppCompatActivity implements Vi
                 // Both outcomes show the server message; only the loader state differs from the
                 // failure path.
                 if (status != null && status.equals("200")) {
+                    if (type.equals("aadhaar_card_font")) acf_add = "1";
+                    else if (type.equals("aadhaar_card_back")) acb_add = "1";
+                    else if (type.equals("pan_card_font")) pcf_add = "1";
                    Toast.makeText(WalletVerifiedIndiaActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(WalletVerifiedIndiaActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
@@ -341,12 +344,12 @@ public class WalletVerifiedIndiaActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onBackPressed() {
-        // The result set below reaches the caller only if super.onBackPressed has not already
-        // finished the activity, since setResult after finishing is not delivered.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed finishes the activity, since setResult
+        // after finishing is not delivered.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }
