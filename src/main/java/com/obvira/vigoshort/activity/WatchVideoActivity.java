@@ -485,9 +485,9 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                     dataList.addAll(arrayList);
                 }
 
-                // An empty result rebuilds the adapter through setTabs. That gives the pager a
-                // fresh, empty adapter instead of keeping fragments for videos that are gone.
-                if (dataList.isEmpty()){
+                // Page 0 or an empty result rebuilds the adapter through setTabs. That gives the
+                // pager a fresh, empty adapter instead of keeping fragments for videos that are gone.
+                if (pageCount == 0 || dataList.isEmpty()){
                     setTabs(false);
                 }
 
