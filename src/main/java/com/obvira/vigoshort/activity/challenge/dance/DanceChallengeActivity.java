@@ -253,23 +253,23 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                     duration = data.duration;
                     duration_camera = data.duration_camera;
                     audio_url = data.audio;
-                    // Unlike the per-video paths, this check and the thum_url check below have no
-                    // null guard, so a null audio or thumbnail field throws here.
-                    if (!data.audio.contains("http")) {
+                    // As with the per-video paths, a null audio or thumbnail field is left as it
+                    // is by this check and the thum_url check below.
+                    if (data.audio != null && !data.audio.contains("http")) {
                         audio_url = Functions.getSharedPreference(DanceChallengeActivity.this).getString(ConfigApp.cloudfront_url, "") + data.audio;
                     }
 
                     prizes_txt.setText("Prizes " + data.prizes + " Flames");
                     date_txt.setText("Last Date: " + data.last_date);
                     rules_txt.setText(data.rules);
-                    if (!data.thum_url.contains("http")) {
+                    if (data.thum_url != null && !data.thum_url.contains("http")) {
                         data.thum_url = Functions.getSharedPreference(DanceChallengeActivity.this).getString(ConfigApp.cloudfront_url, "") + data.thum_url;
                     }
                     video_thumb.setController(Functions.frescoImageLoad(DanceChallengeActivity.this, data.thum_url, video_thumb, true));
                     countDownStart(data.last_date);
                     // The record-now layout is shown only while the challenge has no entries.
                     // countDownStart can later hide it once the deadline has passed.
-                    if (data.video_count.equals("0")) {
+                    if ("0".equals(data.video_count)) {
                         camera_open_layout.setVisibility(View.VISIBLE);
                     } else {
                         camera_open_layout.setVisibility(View.INVISIBLE);
@@ -754,13 +754,19 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // The result is set after super.onBackPressed(), and the finish() call is left to ensure
+        // The result is set before super.onBackPressed(), and the finish() call is left to ensure
         // the activity closes. The caller receives isShow=true so it knows to refresh.
-        super.onBackPressed();
         Intent output = new Intent();
         output.putExtra("isShow", true);
         setResult(RESULT_OK, output);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
