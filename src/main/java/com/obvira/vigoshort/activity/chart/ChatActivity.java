@@ -242,14 +242,15 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Every drag start advances the page and requests the next page, whether or not
-                // the user reached the end of the list; isLoading is set but not checked before
-                // the call.
+                // A drag start advances the page and requests the next page only when the oldest
+                // loaded message is visible and no request is already in progress.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     userScrolled = true;
-                    pageCount = pageCount + 1;
-                    isLoading = true;
-                    callApi();
+                    if (!isLoading && linearLayout.findLastVisibleItemPosition() >= mAdapter.getItemCount() - 1) {
+                        pageCount = pageCount + 1;
+                        isLoading = true;
+                        callApi();
+                    }
                 }
             }
 
@@ -753,14 +754,13 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed already finishes the activity; the result is set afterwards, on the
-        // same finishing activity, with isShow true.
-        super.onBackPressed();
+        // The result is set with isShow true before super.onBackPressed finishes the activity.
         sendTypingIndicator(false);
 
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
