@@ -191,11 +191,14 @@ public class InboxActivity extends AppCompatActivity {
             @Override
             public void onFailure(Throwable t) {
 
-                // On failure the list is left as it was. Only the spinners and the loading flag
-                // are reset.
+                // On failure the list is left as it was. The spinners and the loading flag are
+                // reset, and a failed later page is requested again on the next scroll.
                 Log.d(ConfigApp.TAG, "show_all_inbox_user e " + t);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
