@@ -190,7 +190,11 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
     }
 
     public void callApi() {
-        // Load cached data
+        // Load cached data; the first page starts a new query, so the earlier query's cache and rows are dropped
+        if (pageCount == 0) {
+            Paper.book(groupId).delete("get_my_group_admin_detail_search");
+            adapterSearch.notifyDataSetChanged();
+        }
         if (Paper.book(groupId).contains("get_my_group_admin_detail_search")) {
             datalist.clear();
             datalist.addAll(Paper.book(groupId).read("get_my_group_admin_detail_search"));
@@ -370,9 +374,10 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
                                 startActivity(intent);
                             } else {
                                 // The row is removed by the position captured when the sheet
-                                // opened, without reloading; the cache in Paper keeps the old
-                                // entry until the next search writes it again.
+                                // opened, without reloading, and the cache in Paper is
+                                // rewritten to match the list.
                                 datalist.remove(postion);
+                                Paper.book(groupId).write("get_my_group_admin_detail_search", datalist);
                                 adapterSearch.notifyDataSetChanged();
                             }
                             Toast.makeText(MyGroupAdminSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
@@ -437,6 +442,7 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
                             // On success the member leaves this admin list, since it lists only
                             // admins.
                             datalist.remove(postion);
+                            Paper.book(groupId).write("get_my_group_admin_detail_search", datalist);
                             adapterSearch.notifyDataSetChanged();
                             Toast.makeText(MyGroupAdminSearchActivity.this, msg, Toast.LENGTH_SHORT).show();
                         } else {
@@ -545,10 +551,10 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
