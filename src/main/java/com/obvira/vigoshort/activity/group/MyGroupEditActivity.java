@@ -101,6 +101,9 @@ public class MyGroupEditActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath");
+        }
         String languageToLoad = Functions.getSharedPreference(this).getString("app_language_code", "en");
         Functions.setLocale(languageToLoad, this, MyGroupEditActivity.class, false);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.white));
@@ -534,12 +537,18 @@ public class MyGroupEditActivity extends AppCompatActivity implements View.OnCli
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+    }
+
+    @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Returns isShow=true to the caller so it can react on return from this screen.
         Intent output = new Intent();
         output.putExtra("isShow", true);
         setResult(RESULT_OK, output);
+        super.onBackPressed();
         finish();
         // Plays the slide-out animation after finish() so the screen leaves toward the right.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
