@@ -213,6 +213,7 @@ public class MyGroupMemberFragment extends Fragment {
             // because addData compares it against the current user.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 groupAdminId = Functions.getSharedPreference(context).getString("group_admin_id", "");
+                pageCount = 0;
                 callApi();
                 addData();
             }, 200);
