@@ -137,8 +137,8 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
                                     public void run() {
                                         String searchText = edtSearch.getText().toString();
                                         // A new query always restarts at page 0 with an empty
-                                        // list. Clearing the text only empties the list; the
-                                        // adapter is not notified here.
+                                        // list. Clearing the text empties the list and
+                                        // refreshes the adapter.
                                         pageCount = 0;
                                         datalist.clear();
                                         if (searchText.length() > 0) {
@@ -146,6 +146,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
                                         } else {
                                             pageCount = 0;
                                             datalist.clear();
+                                            adapterSearch.notifyDataSetChanged();
                                         }
                                     }
                                 });
@@ -543,10 +544,10 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent resultIntent = new Intent();
         resultIntent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, resultIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
