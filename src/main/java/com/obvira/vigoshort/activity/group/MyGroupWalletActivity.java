@@ -265,8 +265,11 @@ public class MyGroupWalletActivity extends AppCompatActivity {
                 Log.d(ConfigApp.TAG, "show_group_buy_diamond_history e " + e);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                // pageCount was already incremented when the load started and is not rolled back,
-                // so the next load-more skips the failed page.
+                // pageCount was already incremented when the load started and is rolled back here,
+                // so the next load-more requests the failed page again.
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
 
@@ -291,12 +294,11 @@ public class MyGroupWalletActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // This result is set after super.onBackPressed(), so the caller receives isShow=true only
-        // if it has not been delivered already.
+        // This result is set before super.onBackPressed(), so the caller receives isShow=true.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
