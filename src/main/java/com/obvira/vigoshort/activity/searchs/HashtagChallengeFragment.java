@@ -153,6 +153,7 @@ public class HashtagChallengeFragment extends Fragment {
                 // The list is also cleared here, so it stays empty until the response arrives.
                 challenge_page_count = 0;
                 hashtag_challenge_datalist.clear();
+                hashtag_challenge_adapter.notifyDataSetChanged();
                 callApiHashtagTrendingChallenge();
             }
         });
@@ -237,6 +238,8 @@ public class HashtagChallengeFragment extends Fragment {
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "HashtagTrendingChallenge e " + e);
                     isLoading = false;
+                    swiperefresh.setRefreshing(false);
+                    load_bar.setVisibility(View.GONE);
                     loadMoreProgress.setVisibility(View.GONE);
                 }
             });
