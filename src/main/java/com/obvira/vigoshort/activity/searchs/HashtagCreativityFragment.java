@@ -268,6 +268,9 @@ public class HashtagCreativityFragment extends Fragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading=false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 // On failure the empty-state view is shown even if cached rows are still on
                 // screen.
                 view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
