@@ -167,6 +167,7 @@ public class HashtagDanceFragment extends Fragment {
 
     public void callApi() {
         userid = Functions.getSharedPreference(context).getString("user_id","");
+        final int requestedPage = pageCount;
 
         // Shows the list cached for this user straight away, before the network reply arrives. The
         // book name is the stored user id, or "" if none is stored.
@@ -237,7 +238,7 @@ public class HashtagDanceFragment extends Fragment {
                 }
 
                 // Page 0 replaces the whole list, and later pages are appended to it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(arrayList);
                 }
@@ -268,6 +269,9 @@ public class HashtagDanceFragment extends Fragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading=false;
+                if (requestedPage > 0 && pageCount == requestedPage) {
+                    pageCount--;
+                }
                 // On failure the empty-state view is shown even if cached rows are still on
                 // screen.
                 view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
