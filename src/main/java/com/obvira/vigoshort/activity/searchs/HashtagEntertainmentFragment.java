@@ -189,7 +189,8 @@ public class HashtagEntertainmentFragment extends Fragment {
         // The server is asked for the page in pageCount, and this category name selects which
         // hashtag set comes back. The user id falls back to "0" here but to "" for the cache book
         // above.
-        apiService.show_all_type_hashtag_video(pageCount, "entertainment",
+        final int requestedPage = pageCount;
+        apiService.show_all_type_hashtag_video(requestedPage, "entertainment",
                 Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
                     @Override
                     public void onSuccess(List<AllHashtagsData> data) {
@@ -247,7 +248,7 @@ public class HashtagEntertainmentFragment extends Fragment {
 
                         // Page 0, from a refresh or from the tab becoming visible, replaces the
                         // list. Later pages are appended to whatever is already shown.
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(arrayList);
                         } else {
