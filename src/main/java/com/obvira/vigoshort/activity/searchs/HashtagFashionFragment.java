@@ -120,8 +120,8 @@ public class HashtagFashionFragment extends Fragment {
                 // isLoading is what stops repeated page requests until a response arrives.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
 
-                    // The page number is advanced before the request and is not rolled back on
-                    // failure, so a failed page is skipped on the next attempt.
+                    // The page number is advanced before the request and is rolled back on
+                    // failure, so a failed page is requested again on the next attempt.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -266,6 +266,9 @@ public class HashtagFashionFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
