@@ -120,8 +120,8 @@ openHashtag(datalist.get(i).title);
                 // both callbacks.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
 
-                    // Incremented before the request and never decremented on failure, so a failed
-                    // page is not retried.
+                    // Incremented before the request and decremented on failure, so a failed
+                    // page is requested again on the next scroll.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -261,6 +261,9 @@ openHashtag(datalist.get(i).title);
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
