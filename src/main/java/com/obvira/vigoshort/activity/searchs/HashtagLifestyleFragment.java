@@ -278,6 +278,9 @@ public class HashtagLifestyleFragment extends Fragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
 
                 // On a failed request the empty-state layout is shown even when cached rows are
                 // already on screen.
