@@ -187,6 +187,7 @@ public class HashtagSadFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_all_type_hashtag_video(pageCount, "sad", Functions.getSharedPreference(context).getString("user_id", "0"),
                 new HttpCallback<List<AllHashtagsData>>() {
                     @Override
@@ -269,6 +270,10 @@ public class HashtagSadFragment extends Fragment {
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                        // A failed load-more page is fetched again on the next scroll to the bottom.
+                        if (requestedPage > 0 && pageCount == requestedPage) {
+                            pageCount--;
+                        }
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
