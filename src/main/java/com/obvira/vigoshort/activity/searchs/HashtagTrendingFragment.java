@@ -212,9 +212,11 @@ public class HashtagTrendingFragment extends Fragment {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // Only the load-more state is reset here. The refresh spinner and load_bar
-                        // are left as they are.
+                        // The load-more state, the refresh spinner and load_bar are all reset
+                        // here.
                         Log.d(ConfigApp.TAG, "HashtagTrending e " + e);
+                        swiperefresh.setRefreshing(false);
+                        load_bar.setVisibility(View.GONE);
                         isLoading = false;
                         loadMoreProgress.setVisibility(View.GONE);
                     }
