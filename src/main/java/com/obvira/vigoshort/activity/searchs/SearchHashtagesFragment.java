@@ -195,6 +195,9 @@ public class SearchHashtagesFragment extends RootFragment {
 
             @Override
             public void onFailure(Throwable error) {
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 binding.loadBar.setVisibility(View.GONE);
                 binding.loadMoreProgress.setVisibility(View.GONE);
                 binding.swiperefresh.setRefreshing(false);
