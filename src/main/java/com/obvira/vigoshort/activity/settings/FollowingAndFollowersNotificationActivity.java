@@ -142,7 +142,7 @@ public class FollowingAndFollowersNotificationActivity extends AppCompatActivity
         // same value is sent to the server again.
         switch(view.getId()){
             case R.id.back_btn:
-                super.onBackPressed();
+                onBackPressed();
                 break;
 
             case R.id.new_followers_off:
@@ -376,10 +376,10 @@ public class FollowingAndFollowersNotificationActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow",true);
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
