@@ -104,10 +104,11 @@ public class AllHashtagsAdapter extends RecyclerView.Adapter<AllHashtagsAdapter.
                 // An empty query restores the unfiltered list; otherwise matching is a
                 // case-insensitive substring match on title.
                 String charString = charSequence.toString();
+                ArrayList<AllHashtagsModel> resultList;
                 if (charString.isEmpty()) {
-                    // Assigned from the worker thread; publishResults assigns it again on the UI
-                    // thread before notifying.
-                    datalistFilter = datalist;
+                    // Built on the worker thread; publishResults assigns it on the UI thread
+                    // before notifying.
+                    resultList = datalist;
                 } else {
                     ArrayList<AllHashtagsModel> filteredList = new ArrayList<>();
                     for (AllHashtagsModel serchBean : datalist) {
@@ -117,10 +118,10 @@ public class AllHashtagsAdapter extends RecyclerView.Adapter<AllHashtagsAdapter.
                         }
                     }
 
-                    datalistFilter = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = datalistFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
