@@ -87,16 +87,16 @@ public class GiftNotificationAdapter extends RecyclerView.Adapter<GiftNotificati
         holder.user_name.setText(mData.user_name);
         holder.user_image.setController(Functions.frescoImageLoad(context, mData.profile_pic, holder.user_image, false));
 
-        // verified has no null check here, so a null value throws. "0" hides the badge, "1" and
+        // A null verified value is treated like any other unknown value. "0" hides the badge, "1" and
         // "2" choose an icon, and other values leave the layout state.
-        if (mData.verified.equals("0")) {
+        if ("0".equals(mData.verified)) {
             holder.varified_btn.setVisibility(View.GONE);
         } else {
-            if (mData.verified.equals("1")) {
+            if ("1".equals(mData.verified)) {
                 holder.varified_btn.setVisibility(View.VISIBLE);
                 holder.varified_btn.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (mData.verified.equals("2")) {
+            if ("2".equals(mData.verified)) {
                 holder.varified_btn.setVisibility(View.VISIBLE);
                 holder.varified_btn.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
