@@ -120,8 +120,8 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
         if (Data.button != null && Data.button.equalsIgnoreCase("Friends")) {
             holder.action_txt.setText("Friend");
         }
-        // Unguarded: button must be non-null here. A value of "0" hides the action area.
-        if (Data.button.equals("0")) {
+        // A null button is allowed here. A value of "0" hides the action area.
+        if ("0".equals(Data.button)) {
             holder.action_layout.setVisibility(View.GONE);
         } else {
             holder.action_layout.setVisibility(View.VISIBLE);
