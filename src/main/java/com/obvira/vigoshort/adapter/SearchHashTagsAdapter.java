@@ -91,11 +91,11 @@ public class SearchHashTagsAdapter extends RecyclerView.Adapter<SearchHashTagsAd
                 // Matching is a case-insensitive substring test on the name, so "Fun" matches
                 // "funny" and "#FUNDAY". An empty query restores the full list.
                 String charString = charSequence.toString();
+                ArrayList<HashtagTrendingModel> resultList;
                 if (charString.isEmpty()) {
-                    // datalistFilter is assigned on the filter's worker thread as well as in
-                    // publishResults, so getItemCount can see the new list before
-                    // notifyDataSetChanged runs.
-                    datalistFilter = datalist;
+                    // datalistFilter is assigned only in publishResults, on the main thread,
+                    // right before notifyDataSetChanged runs.
+                    resultList = datalist;
                 } else {
                     ArrayList<HashtagTrendingModel> filteredList = new ArrayList<>();
                     for (HashtagTrendingModel gadgetCode : datalist) {
@@ -104,10 +104,10 @@ public class SearchHashTagsAdapter extends RecyclerView.Adapter<SearchHashTagsAd
                             filteredList.add(gadgetCode);
                         }
                     }
-                    datalistFilter = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = datalistFilter;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
