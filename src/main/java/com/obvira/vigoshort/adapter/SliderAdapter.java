@@ -92,6 +92,7 @@ public class SliderAdapter extends
                 } else {
                     Intent intent = new Intent(context, LoginActivity.class);
                     context.startActivity(intent);
+                    return;
                 }
 
                 // This check runs after the branch above, so a banner that has both a url and a
@@ -112,7 +113,7 @@ public class SliderAdapter extends
                 String type = mSliderItems.get(position).type;
                 String challenge_id = mSliderItems.get(position).challenge_id;
 
-                // The camera and dance-challenge types open whether or not the user is logged in.
+                // The camera and dance-challenge types open only for logged-in users.
                 if (type != null && type.equals("camera")) {
                     Intent intent =new Intent(context, FlamesGuidelinesActivity.class);
                     context.startActivity(intent);
