@@ -111,9 +111,9 @@ public class UserFollowingAdapter extends RecyclerView.Adapter<UserFollowingAdap
             holder.action_txt.setText("Friend");
         }
 
-        // Unlike the checks above, this one has no null guard, so a null button value throws here.
+        // Like the checks above, a null button value is treated as not matching.
         // "0" hides the action area.
-        if(data.button.equals("0")){
+        if("0".equals(data.button)){
             holder.action_layout.setVisibility(View.GONE);
         }else {
             holder.action_layout.setVisibility(View.VISIBLE);
