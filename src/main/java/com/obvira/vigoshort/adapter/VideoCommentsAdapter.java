@@ -208,8 +208,7 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
         }
 
         // A fresh adapter and layout manager are created on each bind. The nested list is built
-        // even when arrayList is null, and in that case the reply adapter's getItemCount throws
-        // once the list is measured.
+        // even when arrayList is null, and in that case the reply adapter reports no items.
         commentsReplyAdapter = new Comments_Reply_Adapter(context, model.arrayList);
         holder.replyRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         holder.replyRecyclerView.setAdapter(commentsReplyAdapter);
@@ -266,7 +265,7 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
 
         @Override
         public int getItemCount() {
-            return dataList.size();
+            return dataList == null ? 0 : dataList.size();
         }
 
         class CustomViewHolder extends RecyclerView.ViewHolder {
