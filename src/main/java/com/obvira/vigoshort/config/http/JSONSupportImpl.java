@@ -70,22 +70,28 @@ public class JSONSupportImpl extends JSONSupport {
     public <T> void writeValue(OutputStream outputStream, T t) throws Exception {
         // Writes UTF-8 so the bytes match what the readers in this class expect.
         JsonWriter writer = new JsonWriter(new OutputStreamWriter(outputStream, "UTF-8"));
+        boolean written = false;
         try {
             // Uses the runtime class of t, so subclass fields are written; a null t throws here
             // before anything is written.
             mGson.toJson(t, t.getClass(), writer);
+            writer.flush();
+            written = true;
         } catch (Exception e) {
             throw e;
         } finally {
             try {
-                // Flush comes before close so buffered characters reach the stream; failures in
-                // either step are swallowed.
+                // Flush comes before close so buffered characters reach the stream; after a failed
+                // write, errors here are swallowed so they never mask it.
                 writer.flush();
             } catch (IOException e) {
             }
             try {
                 writer.close();
             } catch (IOException e2) {
+                if (written) {
+                    throw e2;
+                }
             }
         }
     }
