@@ -358,6 +358,8 @@ public class AdminNoteNotificationFragment extends Fragment {
                 // pageCount already advanced.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
 
             }
         });
