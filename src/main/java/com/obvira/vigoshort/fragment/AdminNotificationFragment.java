@@ -147,8 +147,8 @@ public class AdminNotificationFragment extends Fragment {
         swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A pull-to-refresh restarts from page 0. onSuccess stops the refresh spinner, but
-                // onFailure does not.
+                // A pull-to-refresh restarts from page 0. Both onSuccess and onFailure stop the
+                // refresh spinner.
                 dataList.clear();
                 pageCount = 0;
                 callApi();
@@ -181,6 +181,7 @@ public class AdminNotificationFragment extends Fragment {
 
     public void callApi() {
         final String myId = Functions.getSharedPreference(context).getString("user_id", "0");
+        isLoading = true;
         // If a cache exists, it is shown straight away and the initial spinner is hidden. The
         // network call still runs afterwards and replaces the list with fresh data.
         if (Paper.book(myId).contains("show_admin_notification")) {
@@ -284,6 +285,11 @@ public class AdminNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "admin_notification e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
