@@ -366,12 +366,15 @@ public class AllNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "all notification e " + e);
 
-                // On failure, the same page is requested again at once with no delay or retry
-                // limit. The first-load spinner is shown again while that retry runs.
+                // On failure, the spinners are hidden and the failed page can be requested again
+                // by scrolling or pull-to-refresh.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
-                callApi();
-                load_bar.setVisibility(View.VISIBLE);
+                swiperefresh.setRefreshing(false);
+                load_bar.setVisibility(View.GONE);
             }
         });
 
