@@ -124,6 +124,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
             public void onRefresh() {
                 refreshLayout.setRefreshing(false);
                 datalist.clear();
+                adapter.notifyDataSetChanged();
                 pageCount = 0;
                 callApi();
             }
@@ -139,6 +140,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
         if (visible) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> {
+                pageCount = 0;
                 callApi();
             }, 10);
         }
@@ -187,6 +189,9 @@ public class BuyDiamondsHistoryFragment extends Fragment {
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_buy_diamond_history_details e " + e);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
                         loadMoreProgress.setVisibility(View.GONE);
                     }
