@@ -319,11 +319,16 @@ public class ChallengeNotificationFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure the list, the first-load bar and the refresh spinner are left as they
-                // are; only the paging state is reset so scrolling can retry.
+                // On failure the list is left as it is and the loading indicators are hidden; the
+                // paging state is reset so scrolling can retry the same page.
                 Log.d(ConfigApp.TAG, "show_challenge_notification e " + e);
 
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount -= 1;
+                }
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
