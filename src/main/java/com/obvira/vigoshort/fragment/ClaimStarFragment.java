@@ -246,7 +246,11 @@ public class ClaimStarFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_vs_coin_history_detail e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount -= 1;
+                }
 
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
 
             }
