@@ -26,7 +26,7 @@ public class CommentSettingFragment extends BottomSheetDialogFragment implements
 
     /**
      * Both the item and the callback must be supplied; the no-argument constructor leaves callBack
-     * null, so performAction would fail on a click.
+     * null, so a click then only closes the sheet.
      */
     public CommentSettingFragment(VideoCommentModel objects, FragmentCallBack callBacks) {
         this.item = objects;
@@ -81,7 +81,9 @@ public class CommentSettingFragment extends BottomSheetDialogFragment implements
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", true);
         bundle.putString("action", s);
-        callBack.onResponce(bundle);
+        if (callBack != null) {
+            callBack.onResponce(bundle);
+        }
         dismiss();
     }
 }
