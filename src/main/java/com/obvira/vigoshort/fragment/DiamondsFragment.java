@@ -143,7 +143,7 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
         if (menuVisible) {
             // The refresh is delayed 200 ms and always posted to the main looper, so the view work
             // runs on the UI thread after the visibility change settles. It runs on every
-            // becoming-visible, and each run starts another countdown through SetUpScreenData.
+            // becoming-visible, and each run restarts the countdown through SetUpScreenData.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
                 callApiUserDetail();
@@ -176,16 +176,19 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
 
     // Ticks every second until the offer end date (dd-MM-yyyy); hides the offer once it has passed.
     public void countDownStart(String end_dete) {
-        // Each call replaces the handler field with a new Handler bound to the calling thread's
-        // looper. A runnable posted by an earlier call stays on its own handler.
+        // Each call removes the runnable posted by an earlier call, then replaces the handler
+        // field with a new Handler bound to the calling thread's looper.
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @SuppressLint("DefaultLocale")
             @Override
             public void run() {
                 // The next tick is posted before the work runs, so the countdown keeps ticking
-                // after a parse failure or after the offer has expired. Nothing in this class
-                // removes the callback.
+                // after a parse failure or after the offer has expired. The callback is removed
+                // when the countdown restarts or the view is destroyed.
                 handler.postDelayed(this, 1000);
                 try {
                     @SuppressLint("SimpleDateFormat")
@@ -226,6 +229,14 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
         };
         // The first tick runs after 500 ms. After that the runnable reposts itself every 1000 ms.
         handler.postDelayed(runnable, 500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroyView();
     }
 
 
