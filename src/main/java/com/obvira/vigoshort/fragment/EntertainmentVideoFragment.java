@@ -178,9 +178,9 @@ public class EntertainmentVideoFragment extends RootFragment {
 
                 // A second paging trigger: when scrolling stops with the first visible item
                 // exactly 8 from the end of the list, the next page is requested. For example,
-                // with 20 items it fires at position 12. It does not check isLoading, so it can
+                // with 20 items it fires at position 12. It also checks isLoading, so it does not
                 // overlap with the bottom trigger.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !isLoading) {
                     // The cast works because GridLayoutManager extends LinearLayoutManager.
                     int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     Log.d(ConfigApp.TAG, "callVideoApi position " + position);
@@ -248,6 +248,7 @@ public class EntertainmentVideoFragment extends RootFragment {
                 boolean is_login = Functions.getSharedPreference(context)
                         .getBoolean("is_login", false);
                 if (is_login) {
+                    page_count = 0;
                     callVideoApi();
                     SliderApiCall();
                 }
@@ -451,6 +452,8 @@ public class EntertainmentVideoFragment extends RootFragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                swiperefresh.setRefreshing(false);
+                progress_bar.setVisibility(View.GONE);
                 //pagination
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
