@@ -213,6 +213,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
                 refreshLayout.setRefreshing(false);
 
                 datalist.clear();
+                adapter.notifyDataSetChanged();
                 pageCount = 0;
                 callApi();
             }
