@@ -168,8 +168,8 @@ public class FeedBackNotificationFragment extends Fragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // Pull-to-refresh restarts from page 0. The refresh indicator is only
-                        // stopped in onSuccess.
+                        // Pull-to-refresh restarts from page 0. The refresh indicator is
+                        // stopped when the request succeeds or fails.
                         dataList.clear();
                         pageCount = 0;
                         callApi();
@@ -327,6 +327,8 @@ public class FeedBackNotificationFragment extends Fragment {
                 // back, so that retry asks for the page after the failed one.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
 
             }
         });
