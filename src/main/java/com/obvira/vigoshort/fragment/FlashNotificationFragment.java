@@ -308,11 +308,12 @@ public class FlashNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 // In ra thông báo lỗi
                 Log.d(ConfigApp.TAG, "flash notification e " + e);
-                // Only the load-more spinner and isLoading are reset here. load_bar and the
-                // swipe-refresh indicator keep their state after a failure, and pageCount stays at
-                // the value it was raised to.
+                // The load bar, the load-more spinner, the swipe-refresh indicator and isLoading
+                // are reset here, and pageCount stays at the value it was raised to.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
     }
