@@ -262,6 +262,7 @@ public class FlashRankingDailyFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_daily_flash_ranking e " + e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -374,8 +375,9 @@ public class FlashRankingDailyFragment extends Fragment {
 
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
 
-                    // This reloads at the current pageCount, not at page 0. After scrolling, the
-                    // refreshed page is appended again to the list already held.
+                    // This reloads from page 0, so the refreshed first page replaces the list
+                    // already held.
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), status, Toast.LENGTH_SHORT).show();
