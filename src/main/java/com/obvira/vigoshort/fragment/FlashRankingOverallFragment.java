@@ -140,8 +140,8 @@ public class FlashRankingOverallFragment extends Fragment {
                 // isLoading is cleared in both onSuccess and onFailure, so a failed page can be
                 // requested again by scrolling.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
-                    // The page counter advances before the request, so a failed request still
-                    // leaves pageCount raised and the next attempt asks for the following page.
+                    // The page counter advances before the request and is stepped back if the
+                    // request fails, so the next attempt asks for the same page again.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -281,6 +281,9 @@ public class FlashRankingOverallFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "get_all_flash_ranking e "+t);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
@@ -296,7 +299,9 @@ public class FlashRankingOverallFragment extends Fragment {
                         // The follow state returned by the server becomes this row's button value;
                         // the whole list is redrawn afterwards.
                         data.button= Functions.getFollowButtonStatus(responseBody,view.getContext());
-                        datalist.set(position,data);
+                        if (position < datalist.size() && datalist.get(position).user_id.equals(data.user_id)) {
+                            datalist.set(position,data);
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
@@ -378,6 +383,7 @@ public class FlashRankingOverallFragment extends Fragment {
                     editor.putString("redeem_wallet",body.redeem_wallet+"").apply();
                     editor.putString("flash_wallet",body.flash_wallet+"").apply();
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), statusMessage, Toast.LENGTH_SHORT).show();
