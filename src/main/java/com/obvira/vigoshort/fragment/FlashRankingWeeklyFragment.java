@@ -368,7 +368,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
             public void onSuccess(String code, String message, MyDetailsData data) {
                 Functions.cancelLoader();
                 // Only code "200" counts as success. The three wallet balances from the reply then
-                // overwrite the stored ones, and the ranking reloads from the current pageCount.
+                // overwrite the stored ones, and the ranking reloads from page 0.
                 if (code != null && code.equals("200")) {
                     SharedPreferences pref = Functions.getSharedPreference(getActivity());
                     SharedPreferences.Editor edit = pref.edit();
@@ -377,6 +377,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
                     edit.putString("flash_wallet", data.flash_wallet + "").apply();
 
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
 
                 } else {
