@@ -248,6 +248,8 @@ public class FollowNotificationFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "all notification e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
     }
