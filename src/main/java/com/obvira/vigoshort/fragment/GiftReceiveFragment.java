@@ -85,8 +85,8 @@ public class GiftReceiveFragment extends Fragment {
     private ApiService apiService;
 
     /**
-     * userId is only set through this constructor. It names the Paper book that holds today's gift
-     * total.
+     * userId is set through this constructor and kept in the saved state across recreation. It
+     * names the Paper book that holds today's gift total.
      */
     public GiftReceiveFragment(String userId) {
         this.apiService = new ApiService();
@@ -112,7 +112,17 @@ public class GiftReceiveFragment extends Fragment {
 
         this.view = view;
 
+        if (userId == null && savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+        }
+
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     /**
@@ -434,7 +444,14 @@ public class GiftReceiveFragment extends Fragment {
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + t);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                if (datalist.isEmpty()) {
+                    view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
+                }
             }
 
         });
