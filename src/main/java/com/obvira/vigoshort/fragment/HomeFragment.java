@@ -157,6 +157,15 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
         initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mReceiver != null) {
+            context.unregisterReceiver(mReceiver);
+            mReceiver = null;
+        }
+    }
+
     private void initData() {
         // Created before any location request, because fetchaddressfromlocation hands this
         // receiver to the service.
@@ -291,8 +300,9 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
                         // Prefetch trigger. When the first visible row lands exactly eight items
                         // before the end, the next page is requested. For example, with 20 items
                         // this fires when position 12 is first visible. It only fires on an exact
-                        // match, and only once the list has more than two items.
-                        if (dataList.size() - 8 == (position)) {
+                        // match, only once the list has more than two items, and only while no
+                        // page load is pending.
+                        if (dataList.size() - 8 == (position) && !isLoading) {
                             Log.d(ConfigApp.TAG, "callVideoApi");
                             page_count++;
                             isLoading = true;
@@ -1182,7 +1192,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
 
         }
     }
-    private  static UploadingVideoBroadCast mReceiver;
+    private UploadingVideoBroadCast mReceiver;
 
     /**
      * Static so that uploadingCallback and the receiver can reach the badge without a fragment
