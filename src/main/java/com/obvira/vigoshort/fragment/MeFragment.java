@@ -870,7 +870,7 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
         // A missing level defaults to "1". An empty string hides the level row.
         String uLavel = Functions.getSharedPreference(context).getString("user_level", "1");
         if (uLavel != null && !uLavel.equals("")) {
-            String user_lavel = Functions.getSharedPreference(context).getString("user_level", "1");
+            user_lavel = Functions.getSharedPreference(context).getString("user_level", "1");
             view.findViewById(R.id.level_layout).setVisibility(View.VISIBLE);
 
             // Level bands by icon and colour: 1 to 11 use l1, 12 to 22 use l2, 23 to 33 use l3, 34
