@@ -267,10 +267,17 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_my_flash_received_all_list e " + e);
                         // isLoading is cleared on failure too, otherwise further pages could never
-                        // be requested, but pageCount stays raised, so the next bottom scroll asks
-                        // for the page after the failed one.
+                        // be requested, and pageCount steps back, so the next bottom scroll asks
+                        // for the failed page again.
                         isLoading = false;
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
+                        load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
+                        if (datalist.isEmpty()) {
+                            view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
+                        }
                     }
                 });
     }
@@ -359,8 +366,8 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
                     editor.putString("redeem_wallet", "" + myDetailsData.redeem_wallet).apply();
                     editor.putString("flash_wallet", "" + myDetailsData.flash_wallet).apply();
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
-                    // Reloading resets nothing itself, so pageCount keeps its current value and a
-                    // later page may be requested instead of page 0.
+                    // Reloading starts again from page 0.
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
