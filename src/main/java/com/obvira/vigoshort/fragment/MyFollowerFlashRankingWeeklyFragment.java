@@ -255,7 +255,7 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
                 datalist.addAll(data);
                 adapter.notifyDataSetChanged();
 
-                // The empty-state view is shown only after a successful reply leaves no rows.
+                // The empty-state view is shown when a reply, or a failure, leaves no rows.
                 if (datalist.isEmpty()) {
                     view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
                 } else {
@@ -268,6 +268,10 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show_my_flash_received_weekly_list e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                if (datalist.isEmpty()) {
+                    view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
+                }
 
             }
         });
