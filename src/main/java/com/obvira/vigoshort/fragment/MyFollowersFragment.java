@@ -182,6 +182,7 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
         // Reloads each time this page becomes visible. Posting to the main looper with a 10 ms
         // delay runs the load after this call returns, not inside it.
         if (menuVisible) {
+            pageCount = 0;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> callApi(), 10);
         }
@@ -280,8 +281,9 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + t);
-                // Clearing the flag lets the next scroll to the bottom try again. pageCount keeps
-                // its advanced value.
+                // Clearing the flag lets the next scroll to the bottom try again. pageCount steps
+                // back so the failed page is requested again.
+                if (pageCount > 0) pageCount = pageCount - 1;
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
