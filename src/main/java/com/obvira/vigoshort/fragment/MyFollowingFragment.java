@@ -181,7 +181,10 @@ public class MyFollowingFragment extends Fragment implements View.OnClickListene
         // the load until after this call returns.
         if (menuVisible) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> callApi(), 10);
+            handler.postDelayed(() -> {
+                pageCount = 0;
+                callApi();
+            }, 10);
         }
     }
 
@@ -278,8 +281,10 @@ public class MyFollowingFragment extends Fragment implements View.OnClickListene
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + t);
-                // Reset so a later scroll to the bottom can try again. pageCount stays advanced.
+                // Reset so a later scroll to the bottom can try the same page again.
                 isLoading = false;
+                if (pageCount > 0) pageCount = pageCount - 1;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
