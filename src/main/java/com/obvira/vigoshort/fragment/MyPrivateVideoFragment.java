@@ -355,10 +355,12 @@ public class MyPrivateVideoFragment extends Fragment{
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                // On failure the full-screen load bar is shown again rather than hidden. pageCount
-                // has already been incremented, so the next bottom scroll requests the page after
-                // the failed one.
-                load_bar.setVisibility(View.VISIBLE);
+                // On failure the full-screen load bar is hidden. pageCount is stepped back, so the
+                // next bottom scroll requests the failed page again.
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
         });
