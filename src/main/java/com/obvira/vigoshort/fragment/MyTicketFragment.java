@@ -175,7 +175,8 @@ public class MyTicketFragment extends Fragment{
             load_bar.setVisibility(View.GONE);
         }
 
-        apiService.show_my_luck_ticket_details(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<MyTicketData>>() {
+        final int requestPage = pageCount;
+        apiService.show_my_luck_ticket_details(requestPage, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<MyTicketData>>() {
             @Override
             public void onSuccess(@NonNull List<MyTicketData> data) {
 
@@ -213,7 +214,7 @@ public class MyTicketFragment extends Fragment{
 
                 // Page 0 replaces the list and later pages append. The full accumulated list is
                 // written back under the per-user key.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(tempList);
                 } else {
@@ -236,6 +237,9 @@ public class MyTicketFragment extends Fragment{
             @Override
             public void onFailure(@NonNull Throwable error) {
                 Log.d(ConfigApp.TAG, "show_my_luck_ticket_details e " + error);
+                if (requestPage > 0 && pageCount == requestPage) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
