@@ -108,8 +108,8 @@ public class MyVideoFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fires each time scrolling settles at the bottom, so one fling can't request two
-                // pages while isLoading is true. A failed page still leaves pageCount advanced,
-                // and the next bottom hit asks for the page after it.
+                // pages while isLoading is true. A failed page rolls pageCount back, so the next
+                // bottom hit asks for the same page again.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
                         pageCount = pageCount + 1;
@@ -155,6 +155,7 @@ public class MyVideoFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestPage = pageCount;
         apiService.show_my_video(pageCount, myUserId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> apiVideoList) {
@@ -267,7 +268,7 @@ public class MyVideoFragment extends Fragment {
 
                 // Page 0 is a full refresh. Later pages append, so the order of pages follows the
                 // order of responses.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(dataList2);
                 } else {
@@ -294,10 +295,12 @@ public class MyVideoFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
+                if (requestPage > 0) {
+                    pageCount = requestPage - 1;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
-                // On failure the full-screen loader is made visible, not hidden, and stays until a
-                // later call succeeds.
-                load_bar.setVisibility(View.VISIBLE);
+                // On failure the full-screen loader is hidden.
+                load_bar.setVisibility(View.GONE);
                 Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
         });
