@@ -225,7 +225,8 @@ public class PostNotificationFragment extends Fragment {
                     apiPostNotificationData.profile_pic = comment.getProfilePic();
                     // Paths without "http" are treated as relative. They get the cloudfront_url
                     // preference prepended, so "p/a.jpg" becomes that base followed by "p/a.jpg".
-                    if (!comment.getProfilePic().contains("http")) {
+                    // A null picture stays null.
+                    if (comment.getProfilePic() != null && !comment.getProfilePic().contains("http")) {
                         apiPostNotificationData.profile_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + comment.getProfilePic();
                     }
 
@@ -274,6 +275,8 @@ public class PostNotificationFragment extends Fragment {
                 // rolled back, so that retry asks for the following page.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
     }
