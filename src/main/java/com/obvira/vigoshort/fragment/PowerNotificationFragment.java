@@ -301,6 +301,8 @@ public class PowerNotificationFragment extends Fragment {
                 // requests the page after the failed one.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
 
