@@ -75,7 +75,7 @@ public class RedeemAndFlamesFragment extends Fragment {
     String paytmlink, phonepelink, googlepaylink, paypallink;
     String redeem_wallet;
     CountDownTimer countDownTimer2;
-    String userId, user_level = "", verified_wallet = "",onoffaa,onoffpaypal;
+    String userId, user_level = "", verified_wallet = "",onoffaa = "",onoffpaypal = "";
     /**
      * All amounts are doubles filled from preferences or server strings. cash_out and
      * coin_required_india apply only to the India branch; cash_out_paypal and coin_required_paypal
@@ -277,7 +277,7 @@ public class RedeemAndFlamesFragment extends Fragment {
     /**
      * Rebuilds visibility and click handlers for the four payout rows. It must run after
      * isShowok2, because it reads the link strings that method sets. The handlers read onoffaa and
-     * onoffpaypal at click time, and those stay unset until the wallet detail response has
+     * onoffpaypal at click time, and those stay empty until the wallet detail response has
      * arrived.
      */
     public void isShowok3() {
@@ -520,8 +520,8 @@ public class RedeemAndFlamesFragment extends Fragment {
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Only an empty field is rejected here. Text such as "." passes and then
-                        // fails in parseDouble further down.
+                        // Only an empty field is rejected here. Text such as "." passes and is
+                        // rejected in FinalCashoutIndia further down.
                         if (TextUtils.isEmpty(amount.getText().toString())) {
                             Toast.makeText(getActivity(), getString(R.string.minimum_withdrawal_100), Toast.LENGTH_SHORT).show();
                         } else {
@@ -570,10 +570,15 @@ public class RedeemAndFlamesFragment extends Fragment {
 
     /**
      * Second check, this time on the typed amount. It returns silently when the amount or the
-     * minimum is 0. Non-numeric text throws NumberFormatException.
+     * minimum is 0. Non-numeric text shows the minimum-withdrawal message.
      */
     private void FinalCashoutIndia(String type, String amount) {
-        amount_required = Double.parseDouble(amount);
+        try {
+            amount_required = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), getString(R.string.minimum_withdrawal_100), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (amount_required == 0 || coin_required_india == 0) {
             return;
         }
@@ -754,7 +759,12 @@ public class RedeemAndFlamesFragment extends Fragment {
     }
 
     private void cashOutPaypal(String type, String amount) {
-        amount_required_paypal = Double.parseDouble(amount);
+        try {
+            amount_required_paypal = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), getString(R.string.minimum_withdrawal_1), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (amount_required_paypal == 0 || coin_required_paypal == 0) {
             return;
         }
@@ -910,6 +920,7 @@ public class RedeemAndFlamesFragment extends Fragment {
                     editor.putString("referral_wallet", result.referral_wallet + "");
                     editor.putString("verified_wallet", result.verified_wallet + "");
                     editor.apply();
+                    isShowok2();
                     // Each counter is written to the Paper book and then read back for display, so
                     // the cache the next onCreateView shows matches what is shown now.
                     Paper.book(userId).write("flash_flames_wallet", result.flash_flames_wallet);
@@ -931,7 +942,7 @@ public class RedeemAndFlamesFragment extends Fragment {
                         unit_amount = Double.parseDouble(result.price);
                         // The rate is per 100 flames outside India, e.g. 5000 flames at price 0.13
                         // gives 5000 / 100 * 0.13 = 6.50. total_balance here is the value
-                        // isShowok2 read before this response was stored.
+                        // isShowok2 read after this response was stored.
                         total_amount = total_balance / 100 * unit_amount;
                         String amount = String.format("%.2f", total_amount);
                         // String.format always returns at least "0.00", so the else branch here is
