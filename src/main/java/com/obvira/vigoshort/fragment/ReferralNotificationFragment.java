@@ -168,8 +168,8 @@ public class ReferralNotificationFragment extends Fragment {
             @Override
             public void onRefresh() {
 
-                // Unlike RedeemHistoryFragment, the refresh spinner stays until onSuccess calls
-                // setRefreshing(false). A failure never stops it.
+                // Unlike RedeemHistoryFragment, the refresh spinner stays until onSuccess or
+                // onFailure calls setRefreshing(false).
                 dataList.clear();
                 pageCount = 0;
 
@@ -326,6 +326,8 @@ public class ReferralNotificationFragment extends Fragment {
 
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
 
