@@ -69,6 +69,7 @@ public class RelationshipNotificationFragment extends Fragment {
     private boolean controlsVisible = true;
 
     private boolean isLoading = false;
+    private int requestGeneration = 0;
 
 
     /**
@@ -227,9 +228,18 @@ public class RelationshipNotificationFragment extends Fragment {
         }
 
 
+        if (pageCount == 0) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
+        final int requestPage = pageCount;
+
         apiService.show_relationship_notification(pageCount, user_id, new HttpCallback<List<RelationshipNotificationData>>() {
             @Override
             public void onSuccess(List<RelationshipNotificationData> list) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
@@ -262,13 +272,13 @@ public class RelationshipNotificationFragment extends Fragment {
                     item.profile_pic = data.profile_pic;
                     // Relative picture paths get the stored CDN base prepended; a value that
                     // already contains "http" is kept as is. A null profile_pic or
-                    // profile_pic_admin would throw here.
-                    if (!data.profile_pic.contains("http")) {
+                    // profile_pic_admin is kept as null.
+                    if (data.profile_pic != null && !data.profile_pic.contains("http")) {
                         item.profile_pic = Functions.getSharedPreference(context)
                                 .getString(ConfigApp.cloudfront_url, "") + data.profile_pic;
                     }
                     item.profile_pic_admin = data.profile_pic_admin;
-                    if (!data.profile_pic_admin.contains("http")) {
+                    if (data.profile_pic_admin != null && !data.profile_pic_admin.contains("http")) {
                         item.profile_pic_admin = Functions.getSharedPreference(context)
                                 .getString(ConfigApp.cloudfront_url, "") + data.profile_pic_admin;
                     }
@@ -278,7 +288,7 @@ public class RelationshipNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages append to it. The whole merged list,
                 // not just this page, is then written to the cache.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(maindata_list);
                 } else {
@@ -307,10 +317,12 @@ public class RelationshipNotificationFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "all notification e " + e);
-                // On failure the first-load bar and the refresh spinner are left as they are; only
-                // the load-more flag and its progress bar are reset.
+                // On failure the first-load bar, the refresh spinner, the load-more flag and its
+                // progress bar are reset.
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
 
