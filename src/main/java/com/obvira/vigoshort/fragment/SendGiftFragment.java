@@ -72,8 +72,8 @@ public class SendGiftFragment extends BottomSheetDialogFragment {
     FragmentCallBack callBack;
 
     /**
-     * callBack is used without a null check when sending gifts, so this constructor must be used
-     * whenever the sheet can send.
+     * callBack is needed when sending gifts, so this constructor must be used whenever the sheet
+     * can send; a sheet recreated without it closes when send is tapped.
      */
     public SendGiftFragment(String id, String video_id, String type, String name, String image, FragmentCallBack callBack) {
         this.id = id;
@@ -131,6 +131,11 @@ public class SendGiftFragment extends BottomSheetDialogFragment {
         tab_send_gift.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+
+                if (callBack == null) {
+                    dismiss();
+                    return;
+                }
 
                 // Each tap adds one to the count. The pending send is cancelled and posted again,
                 // so taps queued before the runnable runs are sent as a single gift_count.
