@@ -182,7 +182,7 @@ public class TopHashtagsListFragment extends Fragment {
         });
 
         // The loading bar is shown here but the first request waits for visibility. It is hidden
-        // by a cache hit or a successful reply, not by a failure.
+        // by a cache hit, a successful reply or a failure.
         load_bar.setVisibility(View.VISIBLE);
     }
 
@@ -262,6 +262,7 @@ public class TopHashtagsListFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_top_hashtags_list e " + e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -277,8 +278,8 @@ public class TopHashtagsListFragment extends Fragment {
             boolean hasFineLocationPermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             boolean hasCoarseLocationPermission = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-            // The permission dialog is shown only when none of the permissions is granted
-            if (hasCameraPermission || hasAudioPermission || hasReadPermission || hasWritePermission || hasFineLocationPermission || hasCoarseLocationPermission) {
+            // The permission dialog is shown unless both camera and audio permissions are granted
+            if (hasCameraPermission && hasAudioPermission) {
                 openCamera(item);
             } else {
                 Dialog dialog = new Dialog(context);
