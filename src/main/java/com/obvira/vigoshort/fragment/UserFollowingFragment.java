@@ -192,6 +192,7 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
         if (visible) {
+            pageCount = 0;
             Handler handler = new Handler(Looper.getMainLooper());
             // Posted to the main looper with a 10 ms delay, so callApi runs after this call
             // returns.
@@ -291,6 +292,7 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading allows another scroll to the bottom to try again.
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
