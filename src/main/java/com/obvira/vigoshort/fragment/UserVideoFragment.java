@@ -298,12 +298,17 @@ public class UserVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                load_bar.setVisibility(View.VISIBLE);
-                // On failure, paging resets and the call is retried at once with no delay or
-                // limit, so a persistent error keeps repeating the request.
-                pageCount = 0;
-                dataList.clear();
-                callApiMyvideos();
+                // On failure, paging resets. A failed later page is retried once from the first
+                // page; a failed first page is not retried here and leaves the grid as it is,
+                // until the tab is shown again.
+                if (pageCount != 0) {
+                    load_bar.setVisibility(View.VISIBLE);
+                    pageCount = 0;
+                    dataList.clear();
+                    callApiMyvideos();
+                } else {
+                    load_bar.setVisibility(View.GONE);
+                }
             }
         });
 
