@@ -166,9 +166,9 @@ public class VideoBoxFragment extends RootFragment {
                     Log.d(ConfigApp.TAG, "callVideoApi position " + lastVisibleItem);
                     // This is a second trigger for the next page, fired when the first visible
                     // item is exactly 8 before the end. For example, with 20 items it fires at
-                    // position 12. Unlike the bottom-of-list trigger above, it does not check
-                    // isLoading, so both triggers can advance page_count for the same scroll.
-                    if (dataList.size() > 2 && dataList.size() - 8 == lastVisibleItem) {
+                    // position 12. Like the bottom-of-list trigger above, it checks isLoading,
+                    // so only one page request is pending at a time.
+                    if (!isLoading && dataList.size() > 2 && dataList.size() - 8 == lastVisibleItem) {
                         Log.d(ConfigApp.TAG, "callVideoApi");
                         page_count = page_count + 1;
                         isLoading = true;
@@ -217,13 +217,14 @@ public class VideoBoxFragment extends RootFragment {
     /**
      * Runs whenever this page becomes the visible tab, and reloads only for logged-in users. The
      * 200 ms delay pushes the requests past the tab switch. Because it fires on every show,
-     * page_count is not reset here and keeps its current value.
+     * page_count is reset here so the list reloads from the first page.
      */
     @Override public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
         if (visible) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (Functions.getSharedPreference(context).getBoolean("is_login", false)) {
+                    page_count = 0;
                     SliderApiCall();
                     callVideoApi();
                 }
@@ -381,6 +382,8 @@ public class VideoBoxFragment extends RootFragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                swiperefresh.setRefreshing(false);
+                progress_bar.setVisibility(View.GONE);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
