@@ -336,10 +336,15 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
         }, new VideoCommentsAdapter.onRelyItemCLickListener() {
             @Override
             public void onItemClick(ArrayList<VideoCommentModel> arrayList, int position, View view) {
-                // Only the index inside the reply list is stored here. The parent comment's index
-                // comes from the last onItemClick or onItemLongPress on a comment row.
+                // The index inside the reply list is stored here, and the parent comment is found
+                // in dataList as the comment whose thread holds the tapped reply.
                 selectedReplyCommentPosition = position;
                 selectedReplyComment = arrayList.get(position);
+                int parentPosition = findParentPosition(selectedReplyComment);
+                if (parentPosition >= 0) {
+                    selectedCommentPosition = parentPosition;
+                    selectedComment = dataList.get(parentPosition);
+                }
                 switch (view.getId()) {
                     case R.id.like_layout:
                         if (Functions.checkLoginUser(getActivity())) {
@@ -359,7 +364,12 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
                         break;
                     case R.id.username:
                     case R.id.user_pic:
-                        openProfile(arrayList.get(position));
+                        VideoCommentModel replyUser = new VideoCommentModel();
+                        replyUser.user_id = arrayList.get(position).comment_reply_user_id;
+                        replyUser.account_type = arrayList.get(position).comment_reply_account_type;
+                        replyUser.user_name = arrayList.get(position).comment_reply_user_name;
+                        replyUser.profile_pic = arrayList.get(position).comment_reply_profile_pic;
+                        openProfile(replyUser);
                         break;
                     case R.id.reply_layout:
                         if (Functions.checkLoginUser(getActivity())) {
@@ -561,7 +571,7 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
                     // thread and is not nested under the reply.
                     comment = context.getString(R.string.replied_to) +
                             " @" + selectedReplyComment.comment_reply_user_name + " " + comment;
-                    sendCommentsReply(selectedComment.comment_id, comment, videoId, selectedReplyComment.video_user_id);
+                    sendCommentsReply(selectedComment.comment_id, comment, videoId, selectedReplyComment.comment_reply_video_user_id);
                 } else {
                     Log.d(ConfigApp.TAG, "HitAPI here comment_id " + selectedComment.comment_id);
                     sendCommentsReply(selectedComment.comment_id, comment, videoId, selectedComment.video_user_id);
@@ -605,9 +615,9 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
                     }
                     if (bundle.getString("action").equals("delete")) {
                         // The author check covers both the comment author and the reply author, so
-                        // it works for comments and replies alike. Either field being null throws
-                        // here.
-                        if (item.user_id.equals(Functions.getSharedPreference(context).getString("user_id", "0")) || item.comment_reply_user_id.equals(Functions.getSharedPreference(context).getString("user_id", "0"))) {
+                        // it works for comments and replies alike. A null field simply doesn't
+                        // match.
+                        if (Functions.getSharedPreference(context).getString("user_id", "0").equals(item.user_id) || Functions.getSharedPreference(context).getString("user_id", "0").equals(item.comment_reply_user_id)) {
                             if (types.equals("comment")) {
                                 CommentReport(types, item, positon);
                             } else {
@@ -628,7 +638,7 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
      * anyone else it does nothing.
      */
     private void CommentReport(String types, VideoCommentModel item, int positon) {
-        if (item.user_id.equals(Functions.getSharedPreference(context).getString("user_id", "0")) || item.comment_reply_user_id.equals(Functions.getSharedPreference(context).getString("user_id", "0"))) {
+        if (Functions.getSharedPreference(context).getString("user_id", "0").equals(item.user_id) || Functions.getSharedPreference(context).getString("user_id", "0").equals(item.comment_reply_user_id)) {
             final Dialog dialog = new Dialog(context);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.show_delete_comment);
@@ -671,8 +681,9 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
             @Override
             public void onSuccess(String status, String message, UserDetailData data) {
                 Functions.cancelLoader();
-                // Whatever status comes back, the list is reloaded for the current pageCount. On
-                // page 0 this replaces dataList; on later pages the reloaded page is appended.
+                // Whatever status comes back, the list is reloaded from page 0, which replaces
+                // dataList.
+                pageCount = 0;
                 if (status.equals("200")) {
                     Functions.cancelLoader();
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -1104,6 +1115,16 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
             startActivity(intent);
             getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         }
+    }
+
+    private int findParentPosition(VideoCommentModel reply) {
+        for (int i = 0; i < dataList.size(); i++) {
+            ArrayList<VideoCommentModel> replies = dataList.get(i).arrayList;
+            if (replies != null && replies.contains(reply)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void replacePreviousPinned(VideoCommentModel data, int positon) {
