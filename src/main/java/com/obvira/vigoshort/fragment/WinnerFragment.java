@@ -132,7 +132,6 @@ public class WinnerFragment extends Fragment {
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
                     if (Functions.getSharedPreference(context).getBoolean("is_login", false)) {
-                        pageCount = 0;
                         callApi();
                     }
                 }
@@ -280,10 +279,11 @@ public class WinnerFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e) {
-                // Failure leaves the current list and the cache untouched; only the load-more
-                // spinner is hidden.
+                // Failure leaves the current list and the cache untouched; only the spinners are
+                // hidden.
                 Log.d(ConfigApp.TAG, "show_all_luck_winner_details e " + e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
