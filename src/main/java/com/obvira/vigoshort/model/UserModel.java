@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
 public class UserModel {
 
     public String user_id = "";
-    @SerializedName("total_live_gift_send")
+    @SerializedName("facebook_link")
     public String facebook_link;
-    @SerializedName("total_live_gift_send")
+    @SerializedName("instagram_link")
     public String instagram_link;
-    @SerializedName("total_live_gift_send")
+    @SerializedName("youtub_link")
     public String youtub_link;
-    @SerializedName("total_live_gift_send")
+    @SerializedName("twitter_link")
     public String twitter_link;
     @SerializedName("referral_id")
     public String referral_id;
@@ -25,7 +25,7 @@ public class UserModel {
      */
     @SerializedName("redeem_wallet")
     public long redeem_wallet;
-    @SerializedName("total_live_gift_send")
+    @SerializedName("phone_number")
     public String phone_number;
 
     @SerializedName("button")
@@ -50,10 +50,10 @@ public class UserModel {
     @SerializedName("total_live_gift_send")
     public String total_live_gift_send;
 
-    @SerializedName("total_live_gift_send")
+    @SerializedName("total_live_gift_receive")
     public String total_live_gift_receive;
 
-    @SerializedName("total_live_gift_send")
+    @SerializedName("link_type")
     public String link_type;
 
     /**
@@ -241,7 +241,7 @@ public class UserModel {
     @SerializedName("profile_pic_admin")
     public String profile_pic_admin;
 
-    @SerializedName("total_live_gift_send")
+    @SerializedName("type")
     public String type;
 
     /**
