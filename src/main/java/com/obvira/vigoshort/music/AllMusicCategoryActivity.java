@@ -251,6 +251,8 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         if (previousUrl.equals(item.acc_path)) {
             previousUrl = "none";
             runningSoundId = "none";
+            item.confirm = "0";
+            adapter.notifyDataSetChanged();
         } else {
             previousUrl = item.acc_path;
             runningSoundId = item.id;
@@ -281,6 +283,9 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
     }
 
     public void stopPlaying(int position, SoundsModel item) {
+        for (SoundsModel row : dataList) {
+            row.confirm = "0";
+        }
         item.confirm = "0";
         dataList.set(position, item);
         adapter.notifyDataSetChanged();
@@ -302,6 +307,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         super.onStop();
         active = false;
         runningSoundId = "null";
+        previousUrl = "none";
 
         // Preview stops whenever the screen leaves the foreground.
         if (player != null) {
@@ -317,13 +323,16 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         // runningSoundId.
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
+            previousUrl = "none";
         }
     }
 
@@ -377,6 +386,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_category_type_music e " + e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -385,9 +395,12 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
     private void callApiForSearch() {
         // Search never shows load_bar. It sends the text currently in the box, so paging uses
         // whatever is typed at scroll time.
-        apiService.search_category_music(pageCount, categoryName, edtSearch.getText().toString(), Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<SoundsData>>(){
+        final String query = edtSearch.getText().toString();
+        apiService.search_category_music(pageCount, categoryName, query, Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<SoundsData>>(){
             @Override
             public void onSuccess(List<SoundsData> data) {
+                // Results for text that has since changed are not shown.
+                if (!query.equals(edtSearch.getText().toString())) return;
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
