@@ -160,7 +160,8 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
                     openConfirm(Item, Position);
                 } else if (id == R.id.play_btn) {
                     // Releases any running player before building a new one, so only one preview
-                    // plays. stopPlaying sets confirm to "0", so playaudio always flips it to "1".
+                    // plays. stopPlaying sets confirm to "0", so playaudio flips it to "1" unless
+                    // the tap stops the sound that is playing.
                     stopPlaying(Position, Item);
                     playaudio(view, Position, Item);
                 }
@@ -219,7 +220,7 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
 
     /**
      * Each new URL gets a freshly built player, and the caller must have released the previous
-     * one. Tapping the URL already in previousUrl only resets the markers. stopPlaying has
+     * one. Tapping the URL already in previousUrl only resets the markers and the row. stopPlaying has
      * released that player already, so the second tap acts as stop.
      */
     public void playaudio(View view, int Position, @NonNull SoundsModel Item) {
@@ -233,6 +234,8 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
         if (previousUrl.equals(Item.acc_path)) {
             previousUrl = "none";
             runningSoundId = "none";
+            Item.confirm = "0";
+            adapter.notifyDataSetChanged();
 
         } else {
             previousUrl = Item.acc_path;
@@ -269,10 +272,13 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Resets the row's selected state and releases the player. The field keeps the released
+     * Resets every row's selected state and releases the player. The field keeps the released
      * instance.
      */
     public void stopPlaying(int Position, @NonNull SoundsModel Item) {
+        for (SoundsModel row : dataList) {
+            row.confirm = "0";
+        }
         Item.confirm = "0";
         dataList.set(Position, Item);
         adapter.notifyDataSetChanged();
@@ -296,6 +302,7 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
         super.onStop();
         active = false;
         runningSoundId = "null";
+        previousUrl = "none";
         if (player != null) {
             player.setPlayWhenReady(false);
             player.removeListener(this);
@@ -311,13 +318,16 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
+            previousUrl = "none";
         }
 
     }
@@ -400,14 +410,17 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
      * sends "0".
      */
     private void callApiForSearch() {
+        final String query = edtSearch.getText().toString();
         apiService.search_category_music(
                 pageCount,
                 "all",
-                edtSearch.getText().toString(),
+                query,
                 Functions.getSharedPreference(AllMusicSearchActivity.this).getString("user_id", "0"),
                 new HttpCallback<List<SoundsData>>() {
                     @Override
                     public void onSuccess(List<SoundsData> data) {
+                        // Results for text that has since changed are not shown.
+                        if (!query.equals(edtSearch.getText().toString())) return;
                         load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
                         isLoading = false;
