@@ -252,7 +252,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
 
     /**
      * Flips the row's confirm flag: "0" becomes "1", anything else, null included, becomes "0".
-     * Then starts a new preview unless the same path was tapped again.
+     * Then starts a new preview unless the same path was tapped again, which sets it back to "0".
      */
     public void playaudio(View view, int position, SoundsModel data) {
 
@@ -272,6 +272,8 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
 
             previousUrl = "none";
             runningSoundId = "none";
+            data.confirm = "0";
+            adapter.notifyDataSetChanged();
 
         } else {
 
@@ -311,10 +313,13 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     }
 
     /**
-     * Always marks the row as not confirmed, then stops and releases the current player if one
+     * Always marks every row as not confirmed, then stops and releases the current player if one
      * exists.
      */
     public void stopPlaying(int position, SoundsModel data) {
+        for (SoundsModel row : dataList) {
+            row.confirm = "0";
+        }
         data.confirm = "0";
         dataList.set(position, data);
         adapter.notifyDataSetChanged();
@@ -336,6 +341,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
         super.onStop();
         active = false;
         runningSoundId = "null";
+        previousUrl = "none";
         // Releasing here keeps the preview from playing on after the fragment leaves the screen.
         if (player != null) {
             player.setPlayWhenReady(false);
@@ -352,13 +358,16 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
+            previousUrl = "none";
         }
     }
 
@@ -371,6 +380,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
             @Override
             public void run() {
                 // This method will be executed once the timer is over
+                pageCount = 1;
                 callApiGetFavourite();
             }
         }, 2);
@@ -404,6 +414,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_category_type_music e " + e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
