@@ -198,14 +198,14 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
 
     /**
-     * Toggles the row between "0" and "1" on each tap. Tapping the row that is already playing
+     * Sets the row to "1" when its sound starts and "0" when the tap stops it. Tapping the row that is already playing
      * only clears previousUrl and runningSoundId. The player itself was already released by
      * stopPlaying in the click handler.
      */
     public void playaudio(View view, int postion, SoundsModel obj) {
 
-        // A null confirm falls into the else branch and becomes "0".
-        if (obj.confirm != null && obj.confirm.equals("0")) {
+        // The row shows playing unless this tap stops the sound that is already playing.
+        if (!previousUrl.equals(obj.acc_path)) {
             obj.confirm = "1";
         } else {
             obj.confirm = "0";
@@ -260,11 +260,14 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
     }
 
     /**
-     * Resets only the row that was tapped to not playing, then releases the current player. The
+     * Resets every row to not playing, then releases the current player. The
      * player field is not set to null, so later calls may release the same instance again.
      */
     public void stopPlaying(int postion, SoundsModel obj) {
 
+        for (SoundsModel item : dataList) {
+            item.confirm = "0";
+        }
         obj.confirm = "0";
         dataList.set(postion, obj);
         adapter.notifyDataSetChanged();
@@ -291,6 +294,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
         // Uses "null" here but "none" elsewhere. Code that checks runningSoundId against one value
         // will not match the other.
         runningSoundId = "null";
+        previousUrl = "none";
 
         if (player != null) {
             player.setPlayWhenReady(false);
@@ -309,14 +313,17 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
 
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            dataList.set(mypostion, myitem);
+            int index = dataList.indexOf(myitem);
+            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
+            previousUrl = "none";
 
         }
 
@@ -324,8 +331,8 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
 
     /**
-     * Reloads the list after a 2 ms post on the main thread, using whatever pageCount currently
-     * holds. This can run before onViewCreated, in which case load_bar and dataList are still
+     * Reloads the list from the first page after a 2 ms post on the main thread.
+     * This can run before onViewCreated, in which case load_bar and dataList are still
      * unset.
      */
     @Override
@@ -335,6 +342,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
             @Override
             public void run() {
 
+                pageCount = 0;
                 callApiTrendingMusic();
 
             }
@@ -442,7 +450,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
                 ArrayList<SoundsModel> items = sounds(context, data);
 
                 // Page 0 replaces the list and later pages append to it. A repeated call for the
-                // same page, such as from setMenuVisibility, appends duplicate items.
+                // later page appends duplicate items.
                 if (pageCount == 0) {
                     dataList.clear();
                 }
@@ -461,10 +469,14 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_category_type_music e " + e);
-                // On failure, only the load-more spinner is hidden. The initial load_bar stays
-                // visible if the first page fails.
+                // On failure, both spinners are hidden, and the empty-state view shows if nothing
+                // has loaded yet.
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (dataList.isEmpty()) {
+                    view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
+                }
             }
         });
 
