@@ -89,6 +89,8 @@ public class CameraUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
 
                 }
@@ -106,6 +108,8 @@ public class CameraUpload {
                         public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                             if (response.body() != null) {
                                 mFileUploaderCallback.onFinish(response.body());
+                            } else {
+                                mFileUploaderCallback.onError();
                             }
 
                         }
@@ -123,6 +127,8 @@ public class CameraUpload {
                     public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                         if (response.body() != null) {
                             mFileUploaderCallback.onFinish(response.body());
+                        } else {
+                            mFileUploaderCallback.onError();
                         }
 
                     }
