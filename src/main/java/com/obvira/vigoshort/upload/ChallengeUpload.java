@@ -122,6 +122,8 @@ public class ChallengeUpload {
                     if(response.body()!=null){
                         mFileUploaderCallback.onFinish(response.body());
 
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
                 @Override
@@ -168,6 +170,8 @@ public class ChallengeUpload {
                    if(response.body()!=null){
                        mFileUploaderCallback.onFinish(response.body());
 
+                   } else {
+                       mFileUploaderCallback.onError();
                    }
                 }
                 @Override
@@ -213,6 +217,8 @@ public class ChallengeUpload {
                 public void onResponse( Call<UploadResponse> call,  Response<UploadResponse> response) {
                   if(response.body()!=null){
                       mFileUploaderCallback.onFinish(response.body());
+                  } else {
+                      mFileUploaderCallback.onError();
                   }
                 }
                 @Override
