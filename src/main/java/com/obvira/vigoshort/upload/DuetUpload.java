@@ -91,6 +91,8 @@ public class DuetUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
@@ -113,6 +115,8 @@ public class DuetUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
@@ -135,6 +139,8 @@ public class DuetUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
