@@ -93,9 +93,11 @@ public class GalleryUpload {
                 @Override
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     // Retrofit gives a null body for non-2xx responses, so such a reply calls
-                    // neither onFinish nor onError.
+                    // onError.
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
@@ -113,6 +115,8 @@ public class GalleryUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
@@ -130,6 +134,8 @@ public class GalleryUpload {
                 public void onResponse(Call<UploadResponse> call, Response<UploadResponse> response) {
                     if (response.body() != null) {
                         mFileUploaderCallback.onFinish(response.body());
+                    } else {
+                        mFileUploaderCallback.onError();
                     }
                 }
 
