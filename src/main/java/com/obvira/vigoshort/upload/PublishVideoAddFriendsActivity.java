@@ -55,6 +55,8 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
 
     //Pagination
     int pageCount = 0;
+    // Bumped whenever the list starts again from page 0; replies from older requests are dropped.
+    int searchGeneration = 0;
 
     //Hide show search layout
     private static final int HIDE_THRESHOLD = 20;
@@ -119,7 +121,9 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
 
                                 // A new keyword starts again from page 0, so the reply replaces
                                 // the list instead of appending to it.
+                                searchGeneration++;
                                 pageCount = 0;
+                                isLoading = true;
 
                                 if (keyword.length() > 0) {
                                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -197,9 +201,14 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
     private void callApiForOtherUsers() {
         // When no user is saved, "0" is sent as the user id.
         String user_id = Functions.getSharedPreference(PublishVideoAddFriendsActivity.this).getString("user_id", "0");
+        final int requestPage = pageCount;
+        final int requestGeneration = searchGeneration;
         apiService.show_my_search_all_friend_details(pageCount, edtSearch.getText().toString(), user_id, new HttpCallback<List<CameraFriendsData>>() {
             @Override
             public void onSuccess(List<CameraFriendsData> response) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 loadbar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
@@ -223,9 +232,9 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
                     temp.add(dataSet);
                 }
 
-                // Page 0 replaces the list and later pages append. Reading pageCount here sees any
-                // change made while the request was in flight.
-                if (pageCount == 0) {
+                // Page 0 replaces the list and later pages append. The page is the one captured
+                // when the request was sent.
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(temp);
                 } else {
@@ -245,6 +254,9 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
 
@@ -257,9 +269,14 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
     private void callApiForGetAllfollowing() {
         String user_id = Functions.getSharedPreference(PublishVideoAddFriendsActivity.this).getString("user_id", "0");
 
+        final int requestPage = pageCount;
+        final int requestGeneration = searchGeneration;
         apiService.show_my_all_friend_details(pageCount, user_id, new HttpCallback<List<CameraFriendsData>>() {
             @Override
             public void onSuccess(List<CameraFriendsData> response) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 loadbar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
@@ -281,7 +298,7 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
                     temp.add(dataSet);
                 }
 
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(temp);
                 } else {
@@ -299,6 +316,9 @@ public class PublishVideoAddFriendsActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
 
