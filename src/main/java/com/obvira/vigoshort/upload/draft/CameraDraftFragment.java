@@ -128,8 +128,8 @@ public class CameraDraftFragment extends Fragment {
                 // userScrolled is reset so a fling alone can't trigger it again.
                 if (userScrolled && (scrollOutitems == (dataList.size() - 1))) {
                     userScrolled = false;
-                    // The visible progress bar acts as the in-flight guard; nothing here hides it
-                    // again, so after one load-more this branch won't run again.
+                    // The visible progress bar acts as the in-flight guard; getDraftVideo reads the
+                    // whole folder at once and sets ispostFinsh, so this branch doesn't run.
                     if (loadMoreProgress.getVisibility() != View.VISIBLE && !ispostFinsh) {
                         loadMoreProgress.setVisibility(View.VISIBLE);
                         // getDraftVideo ignores pageCount and re-reads the whole folder, appending
@@ -174,6 +174,9 @@ public class CameraDraftFragment extends Fragment {
             }
         }
 
+        ispostFinsh = true;
+        loadMoreProgress.setVisibility(View.GONE);
+
         if (dataList.isEmpty()) {
             view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
         } else {
@@ -211,7 +214,8 @@ public class CameraDraftFragment extends Fragment {
     }
 
     /**
-     * Deletes the file first, then removes the row; position is the one captured at bind time.
+     * Deletes the file first, then removes the row; the row is looked up by model, since the
+     * position captured at bind time can be stale.
      */
     private void deletedVideo(int position, DraftVideoModel model) {
 
@@ -219,6 +223,10 @@ public class CameraDraftFragment extends Fragment {
 
         Toast.makeText(getActivity(), getString(R.string.draft_video_delete_successful), Toast.LENGTH_SHORT).show();
 
+        position = dataList.indexOf(model);
+        if (position < 0) {
+            return;
+        }
         dataList.remove(position);
         adapter.notifyItemRemoved(position);
         // Rebinds the row that slid into this slot so its click listeners get the new position.
