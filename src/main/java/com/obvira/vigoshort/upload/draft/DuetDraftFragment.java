@@ -128,7 +128,8 @@ public class DuetDraftFragment extends Fragment {
                 // reset right away.
                 if (userScrolled && (scrollOutitems == (dataList.size() - 1))) {
                     userScrolled = false;
-                    // The progress bar is never hidden again here, so load-more runs at most once.
+                    // getDraftVideo reads the whole folder at once and sets ispostFinsh, so this
+                    // branch doesn't run.
                     if (loadMoreProgress.getVisibility() != View.VISIBLE && !ispostFinsh) {
                         loadMoreProgress.setVisibility(View.VISIBLE);
                         pageCount = pageCount + 1;
@@ -174,6 +175,8 @@ public class DuetDraftFragment extends Fragment {
             }
         }
 
+        ispostFinsh = true;
+
         if (dataList.isEmpty()) {
             view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
         } else {
@@ -209,7 +212,7 @@ public class DuetDraftFragment extends Fragment {
     }
 
     /**
-     * Deletes the file before updating the list; position comes from the last bind.
+     * Deletes the file before updating the list; the list index is looked up from the model.
      */
     private void deletedVideo(int position, DraftVideoModel model) {
 
@@ -217,10 +220,14 @@ public class DuetDraftFragment extends Fragment {
 
         Toast.makeText(getActivity(), getString(R.string.draft_video_delete_successful), Toast.LENGTH_SHORT).show();
 
-        dataList.remove(position);
-        adapter.notifyItemRemoved(position);
+        int index = dataList.indexOf(model);
+        if (index < 0) {
+            return;
+        }
+        dataList.remove(index);
+        adapter.notifyItemRemoved(index);
         // Rebinds the row now at this index so its captured position is refreshed.
-        adapter.notifyItemChanged(position);
+        adapter.notifyItemChanged(index);
     }
 
     private void openDraftVideo(int position, DraftVideoModel model) {
