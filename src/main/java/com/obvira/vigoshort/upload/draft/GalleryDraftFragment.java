@@ -126,8 +126,8 @@ public class GalleryDraftFragment extends Fragment {
                     userScrolled = false;
                     if ((loadMoreProgress.getVisibility() != View.VISIBLE) && (!ispostFinsh)) {
                         loadMoreProgress.setVisibility(View.VISIBLE);
-                        // getDraftVideo lists the whole folder again on each call and ignores
-                        // pageCount, so the same files are appended once more on every page.
+                        // getDraftVideo lists the whole folder in one call and ignores pageCount,
+                        // so it marks the list finished and this branch is not reached again.
                         pageCount++;
                         getDraftVideo();
                     }
@@ -167,6 +167,7 @@ public class GalleryDraftFragment extends Fragment {
                 dataList.add(draftVideoModel);
             }
         }
+        ispostFinsh = true;
 
 
         // The empty-state view follows the whole list, so it stays hidden once any earlier load
