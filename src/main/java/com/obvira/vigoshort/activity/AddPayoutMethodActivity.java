@@ -334,13 +334,12 @@ public class AddPayoutMethodActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The result is set after super.onBackPressed(). It still reaches the caller because it is
-        // set before the activity finishes, and the caller sees isShow true even when nothing was
-        // added.
-        super.onBackPressed();
+        // The result is set before super.onBackPressed() finishes the activity, and the caller
+        // sees isShow true even when nothing was added.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Plays the slide-right exit, the reverse of the forward transitions used on this screen.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
