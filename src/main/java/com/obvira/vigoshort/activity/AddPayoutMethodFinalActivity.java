@@ -286,10 +286,10 @@ public class AddPayoutMethodFinalActivity extends AppCompatActivity implements V
     public void onBackPressed() {
         // Backing out still reports RESULT_OK with isShow true. This makes AddPayoutMethodActivity
         // close as well, exactly as it does after a successful add.
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
