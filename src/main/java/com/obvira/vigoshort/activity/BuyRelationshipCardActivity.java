@@ -456,14 +456,13 @@ public class BuyRelationshipCardActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // The parent screen receives RESULT_OK with isShow set, so it can refresh its own copy of
         // the card and wallet values.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
 
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
 
