@@ -382,11 +382,11 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         // isShow tells the caller to update its view when this screen closes.
         returnIntent.putExtra("isShow",true);
         setResult(Activity.RESULT_OK,returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
