@@ -37,10 +37,10 @@ public class FlamesGuidelinesActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
