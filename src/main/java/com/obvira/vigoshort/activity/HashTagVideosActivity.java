@@ -487,12 +487,12 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onBackPressed() {
-        // setResult is called after super.onBackPressed(). The result still reaches the caller
-        // because finish is only processed later on the main thread.
-        super.onBackPressed();
+        // setResult is called before super.onBackPressed() finishes the activity, so the result
+        // reaches the caller.
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
