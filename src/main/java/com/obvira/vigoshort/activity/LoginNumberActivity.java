@@ -946,16 +946,14 @@ public class LoginNumberActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed already finishes the activity. The result set just after it is still
-        // attached because the activity is still finishing, and the extra finish() call has no
-        // further effect.
-        super.onBackPressed();
-
+        // The result is set before super.onBackPressed finishes the activity, and the extra
+        // finish() call has no further effect.
         Intent intent = new Intent();
         // The calling screen receives isShow = true together with RESULT_OK whenever the user
         // backs out.
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 
