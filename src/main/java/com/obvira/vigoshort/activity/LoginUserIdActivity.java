@@ -299,10 +299,10 @@ public class LoginUserIdActivity extends AppCompatActivity  implements View.OnCl
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 
