@@ -271,10 +271,10 @@ public class LuckWinnerPrizeRequestActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         // The slide-out animation must come after finish() to replace the default close
         // transition.
