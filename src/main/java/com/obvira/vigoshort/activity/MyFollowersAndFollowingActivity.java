@@ -84,12 +84,12 @@ public class MyFollowersAndFollowingActivity extends AppCompatActivity implement
 
     @Override
     public void onBackPressed() {
-        // The result is set after the base back handling has already started finishing; this is
-        // the same return contract as the other screens, RESULT_OK with "isShow".
-        super.onBackPressed();
+        // The result is set before the base back handling finishes the activity; this is the
+        // same return contract as the other screens, RESULT_OK with "isShow".
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
