@@ -185,10 +185,10 @@ public class SubmitReportActivity extends AppCompatActivity implements View.OnCl
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
