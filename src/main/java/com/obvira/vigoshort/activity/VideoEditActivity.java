@@ -570,12 +570,12 @@ public class VideoEditActivity extends AppCompatActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        // super already finishes the activity; the result set after it still reaches the caller
-        // because finish has not completed yet. "isShow" true here carries no edited fields.
-        super.onBackPressed();
+        // The result is set before super finishes the activity, so it reaches the caller.
+        // "isShow" true here carries no edited fields.
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
