@@ -82,12 +82,12 @@ public class VigoTopListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Callers reading the result get "isShow" set to true and RESULT_OK whenever the user
         // backs out.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
     }
