@@ -140,10 +140,10 @@ public class WalletActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // This transition differs from the top-list screen, sliding out to the right instead of
         // fading.
