@@ -333,6 +333,9 @@ public class BuyRelationshipCardActivity extends AppCompatActivity implements Vi
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading=false;
                         loadMoreProgress.setVisibility(View.GONE);
                         load_bar.setVisibility(View.GONE);
