@@ -265,6 +265,9 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_my_following e " + e);
                 // Clearing isLoading lets the next time the list reaches the bottom try again.
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
