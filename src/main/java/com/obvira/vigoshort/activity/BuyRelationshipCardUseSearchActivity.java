@@ -288,6 +288,9 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
                     @Override
                     public void onFailure(Throwable throwable) {
                         Log.d(ConfigApp.TAG, "show_followers_and_following_search e " + throwable);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
                         loadMoreProgress.setVisibility(View.GONE);
                     }
