@@ -276,6 +276,9 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
             public void onFailure(Throwable e) {
                 // Clearing isLoading here lets the next bottom scroll try again.
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
