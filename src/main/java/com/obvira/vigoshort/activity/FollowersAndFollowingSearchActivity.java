@@ -287,6 +287,9 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
                     @Override
                     public void onFailure(Throwable throwable) {
                         Log.d(ConfigApp.TAG, "FollowersAndFollowingSearchActivity e " + throwable);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
                         loadMoreProgress.setVisibility(View.GONE);
                     }
