@@ -120,8 +120,8 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
                 //**** recycler view bottom reached
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
 
-                    // The page is advanced before the request. A failed request does not roll it
-                    // back, so the next bottom reach asks for the page after it.
+                    // The page is advanced before the request. A failed request rolls it back,
+                    // so the next bottom reach asks for the same page again.
                     pageCount = pageCount + 1;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -408,6 +408,9 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
                 // On failure, refreshLayout is not touched. It was already stopped in onRefresh.
                 Log.d(ConfigApp.TAG, "HashTagVideosActivity e " + e);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 Functions.cancelLoader();
 
