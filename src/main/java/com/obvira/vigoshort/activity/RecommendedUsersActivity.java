@@ -109,6 +109,9 @@ public class RecommendedUsersActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 binding.recommendedUsersPbar.setVisibility(View.GONE);
                 binding.loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 Log.d(ConfigApp.TAG, "show_suggested_users e " + e);
             }
