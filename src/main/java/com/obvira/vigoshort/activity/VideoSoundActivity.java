@@ -820,9 +820,12 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onFailure(Throwable throwable) {
-                // On failure the bottom spinner is hidden and loading is unblocked, so the next
-                // scroll to the bottom tries again. pageCount stays incremented.
+                // On failure the bottom spinner is hidden, loading is unblocked and pageCount is
+                // stepped back, so the next scroll to the bottom tries the same page again.
                 Log.d(ConfigApp.TAG, "show_sound_to_all_video e "+throwable);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
