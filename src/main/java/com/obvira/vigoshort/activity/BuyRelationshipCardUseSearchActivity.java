@@ -209,7 +209,8 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
         }
         // Both ids come from the same "user_id" preference. The first falls back to "" and the
         // second to "0" when nothing is stored.
-        apiService.show_followers_and_following_search(pageCount,
+        final int requestPage = pageCount;
+        apiService.show_followers_and_following_search(requestPage,
                 userId,
                 Functions.getSharedPreference(this).getString("user_id", "0"),
                 type,
@@ -259,7 +260,7 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
 
                         // Page 0 replaces the list and later pages are appended. pageCount is
                         // already incremented before a load-more request is sent.
-                        if (pageCount == 0) {
+                        if (requestPage == 0) {
                             datalist.clear();
                             datalist.addAll(list);
                         } else {
