@@ -66,6 +66,20 @@ public class EditProfilePickersTest {
         assertEquals("5-3-2001", me.get("dob"));
     }
 
+    @Test
+    public void savingWithoutPickingTheBirthdayKeepsTheStoredAge() {
+        StandInServer server = SignedIn.start();
+        Map<String, Object> me = SignedIn.user(server, "miamia", 0);
+        me.putAll(Map.of("dob", "5-3-2001", "date_count", "24", "gender", "Female", "contact_number", "5550100", "whatsapp_number", "5550100"));
+        SignedIn.login(me);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals("24 year", ((TextView) edit.findViewById(R.id.date_count_txt)).getText().toString());
+
+        edit.findViewById(R.id.save).performClick();
+        SignedIn.until(() -> "1".equals(me.get("profile_update")));
+        assertEquals("24", me.get("date_count"));
+    }
+
     private static Fragment fragment(EditProfileActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
         throw new AssertionError("no " + type.getSimpleName());
