@@ -197,10 +197,15 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
 
 
     /**
-     * Shows the cached list for this group at once if present, then asks the server for page
-     * pageCount using the current search text.
+     * Shows the cached list for this group at once if present on a later page, then asks the
+     * server for page pageCount using the current search text.
      */
     public void callApi() {
+        // The first page starts a new query, so the earlier query's cache and rows are dropped
+        if (pageCount == 0) {
+            Paper.book(groupId).delete("get_my_group_user_detail_search");
+            adapterSearch.notifyDataSetChanged();
+        }
         if(Paper.book(groupId).contains("get_my_group_user_detail_search")) {
             datalist.clear();
             datalist.addAll(Paper.book(groupId).read("get_my_group_user_detail_search"));
@@ -372,6 +377,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
                                 // postion is the adapter position when the sheet opened; if the
                                 // list changed since, this may remove a different row.
                                 datalist.remove(postion);
+                                Paper.book(groupId).write("get_my_group_user_detail_search", datalist);
                                 adapterSearch.notifyDataSetChanged();
                             }
                             Toast.makeText(MyGroupMemberSearchActivity.this, message, Toast.LENGTH_SHORT).show();
@@ -434,6 +440,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
                         Functions.cancelLoader();
                         if (code != null && code.equals("200")) {
                             datalist.remove(postion);
+                            Paper.book(groupId).write("get_my_group_user_detail_search", datalist);
                             adapterSearch.notifyDataSetChanged();
                             Toast.makeText(MyGroupMemberSearchActivity.this, message, Toast.LENGTH_SHORT).show();
                         } else {
