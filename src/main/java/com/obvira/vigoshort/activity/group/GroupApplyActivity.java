@@ -326,10 +326,10 @@ public class GroupApplyActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK,intent);
+        super.onBackPressed();
         finish();
     }
 }
