@@ -576,11 +576,11 @@ public class MyGroupInfoActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The caller gets RESULT_OK with isShow set to true whenever the user leaves through back.
         Intent resultIntent = new Intent();
         resultIntent.putExtra("isShow", true);
         setResult(RESULT_OK, resultIntent);
+        super.onBackPressed();
         finish();
         // The slide-out animation runs right after finish so the screen exits toward the right.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
