@@ -66,11 +66,11 @@ public class MyGroupPendingVideoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent output = new Intent();
         // Tells the calling screen, through "isShow", that it is coming back from here.
         output.putExtra("isShow", true);
         setResult(RESULT_OK, output);
+        super.onBackPressed();
 
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
