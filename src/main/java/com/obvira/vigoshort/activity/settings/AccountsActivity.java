@@ -269,10 +269,10 @@ public class AccountsActivity extends AppCompatActivity implements View.OnClickL
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent output = new Intent();
         output.putExtra("isShow", true);
         setResult(RESULT_OK, output);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
