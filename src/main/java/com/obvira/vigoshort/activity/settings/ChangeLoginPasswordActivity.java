@@ -326,10 +326,10 @@ public class ChangeLoginPasswordActivity extends AppCompatActivity implements Vi
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent output = new Intent();
         output.putExtra("isShow", true);
         setResult(RESULT_OK, output);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
