@@ -222,10 +222,10 @@ public class ChangeVigoIdPasswordActivity extends AppCompatActivity implements V
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Plays the slide animation that matches going back to the previous screen.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
