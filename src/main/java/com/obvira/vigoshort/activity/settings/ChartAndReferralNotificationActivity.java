@@ -132,7 +132,7 @@ public class ChartAndReferralNotificationActivity extends AppCompatActivity impl
         // request.
         switch (view.getId()) {
             case R.id.back_btn:
-                super.onBackPressed();
+                onBackPressed();
                 break;
             case R.id.direct_messages_off:
                 direct_messagesoff();
@@ -341,12 +341,11 @@ public class ChartAndReferralNotificationActivity extends AppCompatActivity impl
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // "isShow" is set to true and returned with RESULT_OK to the screen that opened this one.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Slides this screen out to the right while the previous screen enters from the left.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
