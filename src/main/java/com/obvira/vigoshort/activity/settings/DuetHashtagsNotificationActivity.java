@@ -56,7 +56,7 @@ public class DuetHashtagsNotificationActivity extends AppCompatActivity implemen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.back_btn) {
-            super.onBackPressed();
+            onBackPressed();
         } else if (id == R.id.group_join_on || id == R.id.group_join_off) {
             change(group_join_on, group_join_off, id == R.id.group_join_on, "duet_video");
         } else if (id == R.id.group_on || id == R.id.group_off) {
@@ -115,10 +115,10 @@ public class DuetHashtagsNotificationActivity extends AppCompatActivity implemen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
