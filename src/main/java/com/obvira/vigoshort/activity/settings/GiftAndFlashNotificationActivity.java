@@ -117,9 +117,8 @@ public class GiftAndFlashNotificationActivity extends AppCompatActivity implemen
         switch (v.getId()){
 
             case R.id.back_btn:
-                // This calls the parent's back handling directly, not the override below. Leaving
-                // by this button therefore sets no result and skips the custom exit animation.
-                super.onBackPressed();
+                // Goes through the override below, like the system back key.
+                onBackPressed();
                 break;
             case R.id.gift_off:
                 giftoff();
@@ -395,17 +394,17 @@ public class GiftAndFlashNotificationActivity extends AppCompatActivity implemen
     }
 
     /**
-     * Leaving by the system back key reports RESULT_OK with isShow=true to the caller and plays a
-     * left-to-right exit animation.
+     * Leaving by the system back key or the back button reports RESULT_OK with isShow=true to the
+     * caller and plays a left-to-right exit animation.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // The result is set after super.onBackPressed(). It still reaches the caller because the
-        // activity's finish is delivered after this method returns.
+        // The result is set before super.onBackPressed(), which finishes the activity, so it
+        // reaches the caller.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // This must follow finish() so the transition applies to this activity's exit.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
