@@ -141,11 +141,8 @@ public class LikeAndCommentsNotificationActivity extends AppCompatActivity imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back_btn:
-                // Calls the superclass directly, so the back button skips this class's
-                // onBackPressed override. That means no RESULT_OK or "isShow" extra is set, and
-                // the custom exit animation does not run. Only the system back key goes through
-                // the override.
-                super.onBackPressed();
+                // Goes through this class's onBackPressed override, like the system back key.
+                onBackPressed();
                 break;
 
             // Each icon has its own listener, and tapping the icon that is already lit still sends
@@ -716,8 +713,8 @@ public class LikeAndCommentsNotificationActivity extends AppCompatActivity imple
 
     @Override
     public void onBackPressed() {
-        // The caller reads "isShow" = true from this result. It is set only on the system back
-        // path.
+        // The caller reads "isShow" = true from this result. It is set on the system back key
+        // and the back button.
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
 
