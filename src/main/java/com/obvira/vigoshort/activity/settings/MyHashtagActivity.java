@@ -747,12 +747,12 @@ public class MyHashtagActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent in = new Intent();
         // The caller receives RESULT_OK with "isShow" set to true on every exit through back,
         // whether or not anything was submitted.
         in.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, in);
+        super.onBackPressed();
         finish();
         // Called after finish() so the left-to-right exit animation replaces the default
         // transition for this close.
