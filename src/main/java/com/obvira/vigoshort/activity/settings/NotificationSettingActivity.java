@@ -77,10 +77,10 @@ public class NotificationSettingActivity extends AppCompatActivity implements Vi
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Reverse slide animation, mirroring the in_from_right/out_to_left used when opening
         // sub-screens.
