@@ -117,10 +117,8 @@ public class PrivacySettingActivity extends AppCompatActivity implements View.On
         // keys sent to CallApiUpdate.
         switch (view.getId()) {
             case R.id.back_btn:
-                // This calls the superclass directly and skips this class's onBackPressed
-                // override. The header button therefore sets no "isShow" result and uses no custom
-                // transition, unlike the system back key.
-                super.onBackPressed();
+                // Goes through this class's onBackPressed override, like the system back key.
+                onBackPressed();
                 break;
             case R.id.videos_download_off:
                 videos_download_off();
@@ -973,10 +971,10 @@ public class PrivacySettingActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         // Called right after finish() so this pair replaces the default closing animation.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
