@@ -146,12 +146,11 @@ public class VideoAndLiveNotificationActivity extends AppCompatActivity implemen
 
     @Override
     public void onClick(View v) {
-        // The back button calls super.onBackPressed() directly, not this class's override. So
-        // leaving through it sets no "isShow" result and plays no custom transition. The system
-        // back key goes through the override.
+        // The back button goes through this class's onBackPressed override, like the system back
+        // key.
         switch (v.getId()) {
             case R.id.back_btn:
-                super.onBackPressed();
+                onBackPressed();
                 break;
             case R.id.video_updates_off:
                 video_updatesoff();
@@ -523,14 +522,14 @@ public class VideoAndLiveNotificationActivity extends AppCompatActivity implemen
 
     /**
      * Gives the caller RESULT_OK with "isShow" set to true, then plays the left-to-right exit
-     * animation. Only the system back key reaches this method; the on-screen back button does not.
+     * animation. Both the system back key and the on-screen back button reach this method.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("isShow", true);
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
