@@ -156,9 +156,9 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
 
                 // Check if we've reached the bottom
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
-                    // The page number is increased before the request is made, and it is never
-                    // rolled back on failure or on an empty page. Each further pull at the bottom
-                    // therefore asks for the next page number.
+                    // The page number is increased before the request is made, and it is rolled
+                    // back on failure but not on an empty page. Each further pull at the bottom
+                    // after an empty page therefore asks for the next page number.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -536,6 +536,9 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                 load_bar.setVisibility(View.GONE);
                 load_bar_2.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
