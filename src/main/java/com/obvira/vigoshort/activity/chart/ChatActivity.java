@@ -446,6 +446,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "DuetVideosActivity e " + t);
 
                 load_bar.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
 
             }
