@@ -255,6 +255,9 @@ public class GroupActivity extends AppCompatActivity implements View.OnClickList
             public void onFailure(Throwable e) {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 Log.d(ConfigApp.TAG, "show_group_share_videos e " + e);
             }
