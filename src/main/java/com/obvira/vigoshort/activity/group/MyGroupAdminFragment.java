@@ -371,6 +371,9 @@ public class MyGroupAdminFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "get_my_group_admin_detail e " + e);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
