@@ -253,6 +253,9 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_my_group_admin_detail_search e "+e);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading =false;
             }
         });
