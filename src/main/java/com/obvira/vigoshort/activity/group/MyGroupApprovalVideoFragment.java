@@ -137,8 +137,8 @@ public class MyGroupApprovalVideoFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fires once the list cannot scroll further down and no request is in flight;
-                // isLoading is only cleared by the callback, so a failed page still advances
-                // pageCount and the next attempt asks for the following page.
+                // isLoading is only cleared by the callback, and a failed page steps pageCount
+                // back, so the next attempt asks for the same page again.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
                     pageCount++;
                     isLoading = true;
@@ -359,6 +359,9 @@ public class MyGroupApprovalVideoFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show group share videos err " + e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
