@@ -378,6 +378,9 @@ public class MyGroupChartFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_group_chat_details e " + e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
