@@ -459,9 +459,12 @@ public class MyGroupMemberFragment extends Fragment {
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "get_my_group_user_detail e " + t);
                 // On failure, the screen keeps whatever was already shown, cached or earlier
-                // pages. Only the spinners are hidden.
+                // pages. The spinners are hidden and a failed later page is requested again.
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
 
             }
