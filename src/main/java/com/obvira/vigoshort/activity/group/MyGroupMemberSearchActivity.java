@@ -259,6 +259,9 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_my_group_user_detail_search" + " e " + e);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
