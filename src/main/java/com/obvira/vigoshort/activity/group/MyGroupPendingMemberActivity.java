@@ -208,10 +208,13 @@ public class MyGroupPendingMemberActivity extends AppCompatActivity {
             @Override
             public void onFailure(Throwable e) {
                 // Hides both spinners and clears isLoading so the next scroll to the bottom can
-                // request again. pageCount is left as it was.
+                // request again. pageCount is stepped back, so that request is for the failed page.
                 Log.d(ConfigApp.TAG, "get_my_group_user_pending_detail e "+e);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading=false;
             }
         });
