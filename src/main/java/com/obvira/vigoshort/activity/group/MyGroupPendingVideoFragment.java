@@ -358,8 +358,11 @@ public class MyGroupPendingVideoFragment extends Fragment {
             @Override
             public void onFailure(Throwable error) {
                 Log.d(ConfigApp.TAG, "show group share videos err " + error);
-                // Clears the flag so a later scroll can retry. The page count was already raised,
-                // so the retry asks for the next page, not the one that failed.
+                // Clears the flag so a later scroll can retry. The page count was already raised
+                // and is stepped back, so the retry asks for the page that failed.
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
             }
