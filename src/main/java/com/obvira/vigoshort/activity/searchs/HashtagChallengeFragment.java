@@ -237,6 +237,9 @@ public class HashtagChallengeFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "HashtagTrendingChallenge e " + e);
+                    if (challenge_page_count > 0) {
+                        challenge_page_count--;
+                    }
                     isLoading = false;
                     swiperefresh.setRefreshing(false);
                     load_bar.setVisibility(View.GONE);
