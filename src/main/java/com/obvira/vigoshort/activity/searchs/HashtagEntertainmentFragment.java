@@ -280,6 +280,9 @@ public class HashtagEntertainmentFragment extends Fragment {
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
                         view.findViewById(R.id.no_data_layout).setVisibility(View.VISIBLE);
                     }
