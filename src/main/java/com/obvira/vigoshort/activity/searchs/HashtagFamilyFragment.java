@@ -265,6 +265,9 @@ public class HashtagFamilyFragment extends Fragment {
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
                         isLoading = false;
                         // Failure always shows the empty-state view, even over cached rows already
                         // displayed.
