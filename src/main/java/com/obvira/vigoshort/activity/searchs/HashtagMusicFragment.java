@@ -277,6 +277,9 @@ public class HashtagMusicFragment extends Fragment {
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
 
                 // On a failed request the empty-state layout is shown even when cached rows are
