@@ -217,6 +217,9 @@ public class HashtagTrendingFragment extends Fragment {
                         Log.d(ConfigApp.TAG, "HashtagTrending e " + e);
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
+                        if (trending_pageCount > 0) {
+                            trending_pageCount--;
+                        }
                         isLoading = false;
                         loadMoreProgress.setVisibility(View.GONE);
                     }
