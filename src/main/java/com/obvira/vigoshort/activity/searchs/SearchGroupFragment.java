@@ -180,6 +180,9 @@ public class SearchGroupFragment extends RootFragment {
                 binding.loadBar.setVisibility(View.GONE);
                 binding.loadMoreProgress.setVisibility(View.GONE);
                 binding.swiperefresh.setRefreshing(false);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
