@@ -266,6 +266,9 @@ public class SearchUsersFragment extends RootFragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
             }
         });
