@@ -361,6 +361,9 @@ public class SearchVideosFragment extends RootFragment {
 
                 progress_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
+                if (page_count > 0) {
+                    page_count--;
+                }
                 isLoading = false;
             }
         });
