@@ -106,6 +106,9 @@ public class MyBlockUserListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 isLoading = false;
                 load_bar.setVisibility(View.GONE);
                 load_more_progress.setVisibility(View.GONE);
