@@ -364,6 +364,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
                 }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
             }
         });
 
