@@ -365,6 +365,7 @@ public class MyGroupPendingVideoFragment extends Fragment {
                 }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
             }
         });
     }
