@@ -171,6 +171,26 @@ public class HashtagJobsTest {
     }
 
     @Test
+    public void danceChallengeWithNoSoundStillShowsItsRules() {
+        SignedIn.login(ann);
+        for (Map<String, Object> sound : new java.util.ArrayList<>(server.store().table("sounds").all())) server.store().table("sounds").remove("id", sound.get("id"));
+        for (com.google.gson.JsonElement challenge : server.settings().getAsJsonArray("challenges")) challenge.getAsJsonObject().remove("audio");
+        DanceChallengeActivity dance = Robolectric.buildActivity(DanceChallengeActivity.class).setup().get();
+        SignedIn.until(() -> "Prizes 500 Flames".equals(((TextView) dance.findViewById(R.id.prizes_txt)).getText().toString()));
+        assertEquals("One dance a day to the challenge sound", ((TextView) dance.findViewById(R.id.rules_txt)).getText().toString());
+    }
+
+    @Test
+    public void trendingHashtagsThatFailToLoadStopTheSpinner() {
+        SignedIn.login(ann);
+        server.stop(); // no server to answer: the request fails
+        AppCompatActivity search = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HashtagTrendingFragment trending = new HashtagTrendingFragment();
+        search.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trending).commitNow();
+        SignedIn.until(() -> trending.requireView().findViewById(R.id.load_bar).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void myHashtagRequestIsPendingUntilTheServerGrantsIt() {
         ann.put("level", "12"); // levels 10-20 open five slots
         SignedIn.login(ann);
