@@ -55,6 +55,8 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
     private Timer timer = new Timer();
     private final long DELAY = 10;
     int pageCount = 0;
+    // Bumped whenever the list starts again from page 0; replies from older requests are dropped.
+    int searchGeneration = 0;
     int my_pageCount = 0;
     ProgressBar load_bar,loadMoreProgress;
     CardView searchLayout;
@@ -130,7 +132,9 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
                                         String searchKey=edtSearch.getText().toString();
                                         // Page 0 makes the response callbacks replace datalist
                                         // instead of appending to it.
+                                        searchGeneration++;
                                         pageCount =0;
+                                        isLoading = true;
                                         // The own-hashtag list is hidden while searching and shown
                                         // again once the box is empty.
                                         if (searchKey.length() >0) {
@@ -287,15 +291,20 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
     private ApiService apiService = new ApiService();
     private boolean isLoading = false;
     /**
-     * Loads one page of trending hashtags into datalist, which search results also fill. Whichever
-     * response arrives last decides what is shown.
+     * Loads one page of trending hashtags into datalist, which search results also fill. Replies to
+     * requests sent before the list last started again from page 0 are dropped.
      */
     private void callHashTagApi() {
         SharedPreferences pref= Functions.getSharedPreference(this);
         String user_id=pref.getString("user_id","0");
+        final int requestPage = pageCount;
+        final int requestGeneration = searchGeneration;
         apiService.show_all_trending_hashtag_details(pageCount, user_id, new HttpCallback<List<CameraTrendingHashTagData>>() {
             @Override
             public void onSuccess(List<CameraTrendingHashTagData> modelArrayList) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
 
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
@@ -310,7 +319,7 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
                     items.add(item);
                 }
                 // Page 0 replaces the list, while later pages append to it.
-                if(pageCount==0)
+                if(requestPage==0)
                 {
                     datalist.clear();
                 }
@@ -330,6 +339,9 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable error) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
                 Toast.makeText(PublishVideoAddHashTagActivity.this, "Server problem. Try again.", Toast.LENGTH_SHORT).show();
@@ -344,9 +356,14 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
     private void callApiHashTagSearch() {
         SharedPreferences pref= Functions.getSharedPreference(this);
         String user_id=pref.getString("user_id","0");
+        final int requestPage = pageCount;
+        final int requestGeneration = searchGeneration;
         apiService.show_all_search_hashtag_details(pageCount, edtSearch.getText().toString(), user_id,new HttpCallback<List<CameraHashTagData>>() {
             @Override
             public void onSuccess(List<CameraHashTagData> modelArrayList) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
@@ -359,7 +376,7 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
                     item.videos_count = singleItem.getVideosCount();
                     items.add(item);
                 }
-                if(pageCount==0)
+                if(requestPage==0)
                 {
                     datalist.clear();
                 }
@@ -378,6 +395,9 @@ public class PublishVideoAddHashTagActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable error) {
+                if (requestGeneration != searchGeneration) {
+                    return;
+                }
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
                 Toast.makeText(PublishVideoAddHashTagActivity.this, "Server problem. Try again.", Toast.LENGTH_SHORT).show();
