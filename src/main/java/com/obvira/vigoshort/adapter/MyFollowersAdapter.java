@@ -118,9 +118,9 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
         if (Data.button != null && Data.button.equalsIgnoreCase("Friends")) {
             holder.action_txt.setText("Friend");
         }
-        // button must not be null at this point, unlike the guarded checks above. A value of "0"
-        // hides the whole action area.
-        if (Data.button.equals("0")) {
+        // Like the guarded checks above, a null button is allowed here. A value of "0" hides the
+        // whole action area.
+        if ("0".equals(Data.button)) {
             holder.action_layout.setVisibility(View.GONE);
         } else {
             holder.action_layout.setVisibility(View.VISIBLE);
