@@ -80,18 +80,18 @@ public class AdminNoteNotificationAdapter extends RecyclerView.Adapter<AdminNote
         //user name
         holder.user_name_admin_note.setText(objAllBean.user_name);
 
-        // Only "0", "1" and "2" are handled; any other value leaves the badge in its layout
-        // default state. A null verified value throws here.
-        if (objAllBean.verified.equals("0")) {
+        // Only "0", "1" and "2" are handled; any other value, null included, leaves the badge in
+        // its layout default state.
+        if ("0".equals(objAllBean.verified)) {
             holder.varified_btn_admin_note.setVisibility(View.GONE);
         } else {
 
-            if (objAllBean.verified.equals("1")) {
+            if ("1".equals(objAllBean.verified)) {
                 holder.varified_btn_admin_note.setVisibility(View.VISIBLE);
                 holder.varified_btn_admin_note.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
 
-            if (objAllBean.verified.equals("2")) {
+            if ("2".equals(objAllBean.verified)) {
                 holder.varified_btn_admin_note.setVisibility(View.VISIBLE);
                 holder.varified_btn_admin_note.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
