@@ -79,16 +79,16 @@ public class AdminNotificationAdapter extends RecyclerView.Adapter<AdminNotifica
 
 
         // Only "0", "1" and "2" change the badge; any other value keeps the layout default.
-        if (objAllBean.verified.equals("0")) {
+        if ("0".equals(objAllBean.verified)) {
             holder.varified_btn_admin.setVisibility(View.GONE);
         } else {
 
-            if (objAllBean.verified.equals("1")) {
+            if ("1".equals(objAllBean.verified)) {
                 holder.varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
 
-            if (objAllBean.verified.equals("2")) {
+            if ("2".equals(objAllBean.verified)) {
                 holder.varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
