@@ -79,9 +79,10 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
         // Rows are marked non-recyclable, so a holder is not reused for another position while
         // this flag is set. The bind below still sets every section's visibility each time.
         holder.setIsRecyclable(false);
-        // Every String field read below (type, verified, messages_type, messages_link,
-        // feedback_btn, video_warning, hashtag_approve, button) is compared with equals on the
-        // field itself. Each must be non-null, or binding throws a NullPointerException.
+        // Every String field read below (type, messages_type, messages_link, feedback_btn,
+        // video_warning, hashtag_approve, button) is compared with equals on the field itself.
+        // Each must be non-null, or binding throws a NullPointerException; a null verified is
+        // treated like any other unknown value.
         AllNotificationModel model = datalistnew.get(position);
 
         // Each type block follows the same pattern. A matching type hides all other sections and
@@ -116,14 +117,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
             // verified "0" hides the badge, while "1" and "2" pick one of two badge icons. Any
             // other value leaves the badge's visibility and icon as they were from the layout or
             // an earlier bind.
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_admin_note.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_admin_note.setVisibility(View.VISIBLE);
                     holder.varified_btn_admin_note.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_admin_note.setVisibility(View.VISIBLE);
                     holder.varified_btn_admin_note.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -196,7 +197,7 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
             holder.user_name_hashtag_request.setText(model.user_name);
             // For this type, any verified value other than "0" shows the badge with whatever icon
             // it already has. There is no 1/2 icon choice here.
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_hashtag_request.setVisibility(View.GONE);
             } else {
                 holder.varified_btn_hashtag_request.setVisibility(View.VISIBLE);
@@ -254,14 +255,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_admin.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_admin, false));
             holder.user_name_admin.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_admin.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -299,14 +300,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_video_commented.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_video_commented, false));
             holder.user_name_video_commented.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_video_commented.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -346,14 +347,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_video_like.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_video_like, false));
             holder.user_name_video_like.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_video_like.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_video_like.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_like.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_video_like.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_like.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -393,14 +394,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_following.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_following, false));
             holder.user_name_following.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_following.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_following.setVisibility(View.VISIBLE);
                     holder.varified_btn_following.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_following.setVisibility(View.VISIBLE);
                     holder.varified_btn_following.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -448,14 +449,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
             holder.user_pic_referral.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_referral, false));
             holder.user_name_referral.setText(model.user_name);
 
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_referral.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_referral.setVisibility(View.VISIBLE);
                     holder.varified_btn_referral.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_referral.setVisibility(View.VISIBLE);
                     holder.varified_btn_referral.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -501,14 +502,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_flash.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_flash, false));
             holder.user_name_flash.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_flash.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_flash.setVisibility(View.VISIBLE);
                     holder.varified_btn_flash.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_flash.setVisibility(View.VISIBLE);
                     holder.varified_btn_flash.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -544,14 +545,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_video_post.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_video_post, false));
             holder.user_name_video_post.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_video_post.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_video_post.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_post.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_video_post.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_post.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -589,14 +590,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_pic_friend_tag.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_pic_friend_tag, false));
             holder.user_name_friend_tag.setText(model.user_name);
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_friend_tag.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn_friend_tag.setVisibility(View.VISIBLE);
                     holder.varified_btn_friend_tag.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn_friend_tag.setVisibility(View.VISIBLE);
                     holder.varified_btn_friend_tag.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -633,14 +634,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
             // large picture. The large picture passes true as the last argument, while avatars
             // pass false.
             holder.challenge_pic_admin.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.challenge_pic_admin, false));
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.challenge_varified_btn_admin.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.challenge_varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.challenge_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.challenge_varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.challenge_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -674,14 +675,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
             holder.power_buttn_layout.setVisibility(View.GONE);
 
             holder.challenge_feedback_pic_admin.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.challenge_feedback_pic_admin, false));
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.challenge_feedback_varified_btn_admin.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.challenge_feedback_varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.challenge_feedback_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.challenge_feedback_varified_btn_admin.setVisibility(View.VISIBLE);
                     holder.challenge_feedback_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -716,14 +717,14 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             holder.user_name.setText(model.user_name);
             holder.user_image.setController(Functions.frescoImageLoad(context, model.profile_pic, holder.user_image, false));
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn.setVisibility(View.GONE);
             } else {
-                if (model.verified.equals("1")) {
+                if ("1".equals(model.verified)) {
                     holder.varified_btn.setVisibility(View.VISIBLE);
                     holder.varified_btn.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (model.verified.equals("2")) {
+                if ("2".equals(model.verified)) {
                     holder.varified_btn.setVisibility(View.VISIBLE);
                     holder.varified_btn.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
@@ -767,7 +768,7 @@ public class AllNotificationAdapter extends RecyclerView.Adapter<AllNotification
 
             // Like hashtag_request, any verified value other than "0" shows the badge without
             // choosing an icon.
-            if (model.verified.equals("0")) {
+            if ("0".equals(model.verified)) {
                 holder.varified_btn_power.setVisibility(View.GONE);
             } else {
                 holder.varified_btn_power.setVisibility(View.VISIBLE);
