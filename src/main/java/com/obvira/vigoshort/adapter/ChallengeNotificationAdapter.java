@@ -111,16 +111,15 @@ public class ChallengeNotificationAdapter extends RecyclerView.Adapter<Challenge
         holder.challenge_layout.setVisibility(View.VISIBLE);
         holder.challenge_pic_admin.setController(Functions.frescoImageLoad(context, item.profile_pic, holder.challenge_pic_admin, false));
 
-        // A null verified value throws here; values other than "0", "1" and "2" leave the badge as
-        // inflated.
-        if (item.verified.equals("0")) {
+        // Values other than "0", "1" and "2", null included, leave the badge as inflated.
+        if ("0".equals(item.verified)) {
             holder.challenge_varified_btn_admin.setVisibility(View.GONE);
         } else {
-            if (item.verified.equals("1")) {
+            if ("1".equals(item.verified)) {
                 holder.challenge_varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.challenge_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (item.verified.equals("2")) {
+            if ("2".equals(item.verified)) {
                 holder.challenge_varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.challenge_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
