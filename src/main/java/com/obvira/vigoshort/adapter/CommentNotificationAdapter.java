@@ -104,16 +104,16 @@ public class CommentNotificationAdapter extends RecyclerView.Adapter<CommentNoti
             holder.thum_video_commented_layout.setVisibility(View.VISIBLE);
             holder.user_pic_video_commented.setController(Functions.frescoImageLoad(context, item.profile_pic, holder.user_pic_video_commented, false));
             holder.user_name_video_commented.setText(item.user_name);
-            // "0" hides the badge, "1" and "2" choose its icon; any other value leaves the badge
-            // as inflated. A null verified throws here.
-            if (item.verified.equals("0")) {
+            // "0" hides the badge, "1" and "2" choose its icon; any other value, null included,
+            // leaves the badge as inflated.
+            if ("0".equals(item.verified)) {
                 holder.varified_btn_video_commented.setVisibility(View.GONE);
             } else {
-                if (item.verified.equals("1")) {
+                if ("1".equals(item.verified)) {
                     holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
                 }
-                if (item.verified.equals("2")) {
+                if ("2".equals(item.verified)) {
                     holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                     holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
                 }
