@@ -98,15 +98,15 @@ public class FeedBackNotificationAdapter extends RecyclerView.Adapter<FeedBackNo
 
         // Only "0", "1" and "2" are handled. Any other value leaves the badge as the layout
         // defines it.
-        if (contactData.verified.equals("0")){
+        if ("0".equals(contactData.verified)){
             holder.challenge_feedback_varified_btn_admin.setVisibility(View.GONE);
         }
         else {
-            if (contactData.verified.equals("1")){
+            if ("1".equals(contactData.verified)){
                 holder.challenge_feedback_varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.challenge_feedback_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (contactData.verified.equals("2")){
+            if ("2".equals(contactData.verified)){
                 holder.challenge_feedback_varified_btn_admin.setVisibility(View.VISIBLE);
                 holder.challenge_feedback_varified_btn_admin.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
