@@ -80,14 +80,14 @@ public class FlashNotificationAdapter extends RecyclerView.Adapter<FlashNotifica
 
         // Only "0", "1" and "2" are handled; any other value leaves the badge view as the layout
         // default.
-        if (data.verified.equals("0")) {
+        if ("0".equals(data.verified)) {
             holder.varified_btn_flash.setVisibility(View.GONE);
         } else {
-            if (data.verified.equals("1")) {
+            if ("1".equals(data.verified)) {
                 holder.varified_btn_flash.setVisibility(View.VISIBLE);
                 holder.varified_btn_flash.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (data.verified.equals("2")) {
+            if ("2".equals(data.verified)) {
                 holder.varified_btn_flash.setVisibility(View.VISIBLE);
                 holder.varified_btn_flash.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
