@@ -96,17 +96,16 @@ public class FollowNotificationAdapter extends RecyclerView.Adapter<FollowNotifi
         holder.user_pic_following.setController(Functions.frescoImageLoad(context, mData.profile_pic, holder.user_pic_following, false));
         holder.user_name_following.setText(mData.user_name);
 
-        // verified is compared without a null check, so a null value throws here. "0" hides the
-        // badge, "1" and "2" pick a badge icon, and any other value leaves the badge as the layout
-        // left it.
-        if (mData.verified.equals("0")) {
+        // "0" hides the badge, "1" and "2" pick a badge icon, and any other value, null included,
+        // leaves the badge as the layout left it.
+        if ("0".equals(mData.verified)) {
             holder.varified_btn_following.setVisibility(View.GONE);
         } else {
-            if (mData.verified.equals("1")) {
+            if ("1".equals(mData.verified)) {
                 holder.varified_btn_following.setVisibility(View.VISIBLE);
                 holder.varified_btn_following.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (mData.verified.equals("2")) {
+            if ("2".equals(mData.verified)) {
                 holder.varified_btn_following.setVisibility(View.VISIBLE);
                 holder.varified_btn_following.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
