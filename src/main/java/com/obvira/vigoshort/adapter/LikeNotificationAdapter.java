@@ -88,14 +88,14 @@ public class LikeNotificationAdapter extends RecyclerView.Adapter<LikeNotificati
 
 
         //user verified
-        if(singleRow.verified.equals("0")) {
+        if("0".equals(singleRow.verified)) {
             customViewHolder.varified_btn_video_like.setVisibility(View.GONE);
         } else {
-            if(singleRow.verified.equals("1")) {
+            if("1".equals(singleRow.verified)) {
                 customViewHolder.varified_btn_video_like.setVisibility(View.VISIBLE);
                 customViewHolder.varified_btn_video_like.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if(singleRow.verified.equals("2")) {
+            if("2".equals(singleRow.verified)) {
                 customViewHolder.varified_btn_video_like.setVisibility(View.VISIBLE);
                 customViewHolder.varified_btn_video_like.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
