@@ -111,16 +111,16 @@ public class PostNotificationAdapter extends RecyclerView.Adapter<PostNotificati
         holder.user_name_video_commented.setText(additemData.user_name);
         // "0" hides the badge, while "1" and "2" pick different icons. Any other value leaves the
         // badge as inflated.
-        if (additemData.verified.equals("0")) {
+        if ("0".equals(additemData.verified)) {
 
             holder.varified_btn_video_commented.setVisibility(View.GONE);
         } else {
 
-            if (additemData.verified.equals("1")) {
+            if ("1".equals(additemData.verified)) {
                 holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                 holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
-            if (additemData.verified.equals("2")) {
+            if ("2".equals(additemData.verified)) {
                 holder.varified_btn_video_commented.setVisibility(View.VISIBLE);
                 holder.varified_btn_video_commented.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
