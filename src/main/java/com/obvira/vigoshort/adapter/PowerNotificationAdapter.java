@@ -67,9 +67,9 @@ public class PowerNotificationAdapter extends RecyclerView.Adapter<PowerNotifica
         holder.power_buttn_layout.setVisibility(View.VISIBLE);
         holder.user_pic_power.setController(Functions.frescoImageLoad(context,listdata.profile_pic,holder.user_pic_power,false));
         holder.user_name_power.setText(listdata.user_name);
-        // Only the exact string "0" hides the verified mark; any other value shows it, and a null
-        // verified throws here.
-        if(listdata.verified.equals("0")){
+        // Only the exact string "0" hides the verified mark; any other value, null included,
+        // shows it.
+        if("0".equals(listdata.verified)){
             holder.varified_btn_power.setVisibility(View.GONE);
         }else{
             holder.varified_btn_power.setVisibility(View.VISIBLE);
