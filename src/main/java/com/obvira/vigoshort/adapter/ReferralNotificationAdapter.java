@@ -119,15 +119,15 @@ public class ReferralNotificationAdapter extends RecyclerView.Adapter<ReferralNo
 
         // Verified "0" hides the badge, "1" and "2" choose the badge icon, and any other value
         // leaves the badge as the layout set it.
-        if (item.verified.equals("0")) {
+        if ("0".equals(item.verified)) {
             holder.varified_btn_referral.setVisibility(View.GONE);
         } else {
-            if (item.verified.equals("1")) {
+            if ("1".equals(item.verified)) {
                 holder.varified_btn_referral.setVisibility(View.VISIBLE);
                 holder.varified_btn_referral.setImageDrawable(context.getDrawable(R.drawable.icon_verified_1));
             }
 
-            if (item.verified.equals("2")) {
+            if ("2".equals(item.verified)) {
                 holder.varified_btn_referral.setVisibility(View.VISIBLE);
                 holder.varified_btn_referral.setImageDrawable(context.getDrawable(R.drawable.icon_verified_2));
             }
