@@ -70,20 +70,19 @@ public class RelationshipNotificationAdapter extends RecyclerView.Adapter< Relat
         holder.setIsRecyclable(false);
         RelationshipNotificationData obj = datalistnew.get(position);
         holder.user_pic.setController(Functions.frescoImageLoad(context, obj.profile_pic, holder.user_pic, false));
-        // verified must be non-null, or this throws. Any value other than "0" reaches the else
-        // branch, but only "1", "2" and "3" set visibility there; any other value leaves the icon
-        // as the layout inflated it.
-        if(obj.verified.equals("0")){
+        // Any value other than "0", null included, reaches the else branch, but only "1", "2" and
+        // "3" set visibility there; any other value leaves the icon as the layout inflated it.
+        if("0".equals(obj.verified)){
             holder.varified_btn.setVisibility(View.GONE);
         }
         else {
-            if(obj.verified.equals("1")){
+            if("1".equals(obj.verified)){
                 holder.varified_btn.setVisibility(View.VISIBLE);
             }
-            if(obj.verified.equals("2")){
+            if("2".equals(obj.verified)){
                 holder.varified_btn.setVisibility(View.VISIBLE);
             }
-            if(obj.verified.equals("3")){
+            if("3".equals(obj.verified)){
                 holder.varified_btn.setVisibility(View.VISIBLE);
             }
         }
