@@ -180,6 +180,32 @@ public class PublishVideoActivityTest {
         assertEquals("00:08", ((TextView) rows.getChildAt(0).findViewById(R.id.view_txt)).getText().toString());
     }
 
+    /** Dragging the drafts grid down to its last clip lists each draft once. */
+    @Test
+    public void draftsGridDraggedToItsEndListsEachDraftOnce() throws Exception {
+        for (String type : new String[]{"gallery", "duet"}) new File(Functions.getAppDraftFolder2(context, type)).mkdirs();
+        File folder = new File(Functions.getAppDraftFolder2(context, "camera"));
+        folder.mkdirs();
+        for (int i = 0; i < 30; i++) {
+            File clip = new File(folder, "clip" + i + ".mp4");
+            try (FileOutputStream out = new FileOutputStream(clip)) {
+                out.write(new byte[3000]);
+            }
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(clip.getAbsolutePath()),
+                    android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        }
+        Activity list = Robolectric.buildActivity(com.obvira.vigoshort.upload.draft.DraftVideosActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = com.obvira.vigoshort.activity.SignedIn.list(list.getWindow().getDecorView(), com.obvira.vigoshort.upload.draft.CameraDraftVideosAdapter.class);
+        assertEquals(30, rows.getAdapter().getItemCount());
+        long now = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y > -20000; y -= 40) rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, -20000, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(29, ((androidx.recyclerview.widget.GridLayoutManager) rows.getLayoutManager()).findLastVisibleItemPosition());
+        assertEquals(30, rows.getAdapter().getItemCount());
+    }
+
     /** Each category of the sheet says what it sends: the publish screen then shows that very word, one choice at a time. */
     @Test
     public void categorySheetNamesWhatEachChoiceSends() throws Exception {
