@@ -355,8 +355,11 @@ public class AdminNoteNotificationFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show_admin_note_notification e " + e);
 
                 // Clearing the flag allows the next scroll to the bottom to request more, with
-                // pageCount already advanced.
+                // pageCount stepped back to the failed page.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
