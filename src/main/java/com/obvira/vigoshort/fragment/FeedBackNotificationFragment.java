@@ -323,9 +323,12 @@ public class FeedBackNotificationFragment extends Fragment {
 
                 Log.d(ConfigApp.TAG, "show_feed_back_notification e " + e);
 
-                // Clearing isLoading lets the next bottom hit retry. pageCount is not stepped
-                // back, so that retry asks for the page after the failed one.
+                // Clearing isLoading lets the next bottom hit retry. pageCount is stepped back,
+                // so that retry asks for the failed page again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
