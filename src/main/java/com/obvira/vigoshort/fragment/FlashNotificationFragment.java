@@ -309,8 +309,11 @@ public class FlashNotificationFragment extends Fragment {
                 // In ra thông báo lỗi
                 Log.d(ConfigApp.TAG, "flash notification e " + e);
                 // The load bar, the load-more spinner, the swipe-refresh indicator and isLoading
-                // are reset here, and pageCount stays at the value it was raised to.
+                // are reset here, and pageCount is stepped back to the failed page.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
