@@ -144,8 +144,8 @@ public class AdminShareVideoFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Load-more triggers when the bottom is reached and no request is pending.
-                // pageCount is raised before the call, and onFailure does not roll it back, so a
-                // failed page is skipped on the next try.
+                // pageCount is raised before the call, and onFailure steps it back, so a failed
+                // page is asked for again on the next try.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
                     pageCount++;
                     isLoading = true;
@@ -355,10 +355,13 @@ public class AdminShareVideoFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
-                // On failure the main spinner is shown again and the error text is toasted. There
-                // is no automatic retry; the next scroll or visibility change requests again.
-                load_bar.setVisibility(View.VISIBLE);
+                // On failure the main spinner is hidden and the error text is toasted. There is
+                // no automatic retry; the next scroll or visibility change requests again.
+                load_bar.setVisibility(View.GONE);
                 Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
 
