@@ -170,7 +170,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
 
                 // reached the bottom: load the next page
                 if (!recyclerView.canScrollVertically(RecyclerView.VERTICAL) && !isLoading) {
-                    // The page number is advanced before the request, and it is not rolled back on
+                    // The page number is advanced before the request, and it is stepped back on
                     // failure.
                     pageCount = pageCount + 1;
                     isLoading = true;
@@ -412,6 +412,10 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_exchange_vs_coin_history_detail e " + e);
                         isLoading = false;
+                        if (pageCount > 0) {
+                            pageCount--;
+                        }
+                        load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
                     }
                 });
