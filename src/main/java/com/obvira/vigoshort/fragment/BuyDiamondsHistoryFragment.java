@@ -193,6 +193,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
                             pageCount--;
                         }
                         isLoading = false;
+                        load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
                     }
                 });
