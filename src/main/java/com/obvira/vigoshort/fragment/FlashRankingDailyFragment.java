@@ -138,8 +138,8 @@ public class FlashRankingDailyFragment extends Fragment {
 
                 // This fires on every scroll-state change once the list can no longer scroll down.
                 // The isLoading flag stops a second page request while one is still in flight.
-                // pageCount is bumped before the request, and a failure does not roll it back, so
-                // the next attempt asks for the page after it.
+                // pageCount is bumped before the request, and a failure steps it back, so the
+                // next attempt asks for the same page again.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
                     pageCount++;
                     isLoading = true;
@@ -262,6 +262,9 @@ public class FlashRankingDailyFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_daily_flash_ranking e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
