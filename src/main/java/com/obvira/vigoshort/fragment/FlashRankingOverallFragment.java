@@ -285,6 +285,7 @@ public class FlashRankingOverallFragment extends Fragment {
                     pageCount--;
                 }
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
