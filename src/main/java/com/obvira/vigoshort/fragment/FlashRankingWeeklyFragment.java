@@ -141,8 +141,8 @@ public class FlashRankingWeeklyFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 // This fires only when the list cannot scroll further down and no request is in
                 // flight. isLoading is cleared in both onSuccess and onFailure, so a failed page
-                // does not block later attempts. pageCount still advances on failure, so that page
-                // is skipped on the next scroll.
+                // does not block later attempts. pageCount is stepped back on failure, so that
+                // page is asked for again on the next scroll.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
                     pageCount++;
                     isLoading = true;
@@ -186,7 +186,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
         });
 
         // The full-screen loader stays visible until either a cached list is shown or the first
-        // request succeeds. A failure does not hide it.
+        // request succeeds or fails.
         load_bar.setVisibility(View.VISIBLE);
     }
 
@@ -276,6 +276,10 @@ public class FlashRankingWeeklyFragment extends Fragment {
             public void onFailure(Throwable error) {
                 Log.d(ConfigApp.TAG, "get_weekly_flash_ranking e " + error);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
