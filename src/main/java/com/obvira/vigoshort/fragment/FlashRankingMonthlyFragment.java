@@ -258,9 +258,13 @@ public class FlashRankingMonthlyFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_monthly_flash_ranking e " + e);
-                // pageCount is not rolled back on failure, so the next bottom scroll asks for the
-                // page after the one that failed.
+                // pageCount is stepped back on failure, so the next bottom scroll asks for the
+                // failed page again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -357,6 +361,7 @@ public class FlashRankingMonthlyFragment extends Fragment {
                     editor.putString("redeem_wallet", "" + data.redeem_wallet).apply();
                     editor.putString("flash_wallet", "" + data.flash_wallet).apply();
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
