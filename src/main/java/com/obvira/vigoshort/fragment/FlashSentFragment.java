@@ -132,8 +132,8 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
                 // scroll. The isLoading flag keeps it to one request at a time.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
-                        // The page is advanced before the request and is not rolled back in
-                        // onFailure, so a failed page is skipped on the next scroll.
+                        // The page is advanced before the request and is stepped back in
+                        // onFailure, so a failed page is asked for again on the next scroll.
                         pageCount++;
                         isLoading = true;
                         loadMoreProgress.setVisibility(View.VISIBLE);
@@ -275,6 +275,10 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_all_send_flash_details e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -341,7 +345,7 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
             public void onSuccess(String status, String message, MyDetailsData data) {
                 Functions.cancelLoader();
                 // Only status "200" counts as success. Then the three wallet balances are stored
-                // from the response and the list is reloaded with the current pageCount.
+                // from the response and the list is reloaded from page 0.
                 if (status != null && status.equals("200")) {
 
                     SharedPreferences.Editor editor = Functions.getSharedPreference(getActivity()).edit();
@@ -349,6 +353,7 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
                     editor.putString("redeem_wallet", "" + data.redeem_wallet).apply();
                     editor.putString("flash_wallet", "" + data.flash_wallet).apply();
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
 
                 } else {
