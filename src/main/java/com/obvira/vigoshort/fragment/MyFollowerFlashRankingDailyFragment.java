@@ -138,8 +138,8 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // This fires when scrolling stops at the bottom. The isLoading flag stops a second
-                // page request while one is running. On failure pageCount stays incremented, so
-                // the next attempt asks for the page after it.
+                // page request while one is running. On failure pageCount is stepped back, so
+                // the next attempt asks for the same page again.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
                         // The page number is advanced before the request is made. For example, a
@@ -176,7 +176,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
         // no progress indicator beyond the cached list.
         refreshLayout.setOnRefreshListener(() -> {
             refreshLayout.setRefreshing(false);
-            pageCount = 1;
+            pageCount = 0;
             callApi();
         });
         // The first load runs at page 0. It may fill the list from the cache before load_bar is
@@ -233,7 +233,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
 
 
                 // Page 0 replaces the list; any later page is appended. The pull-to-refresh
-                // handler sets pageCount to 1, so a refresh appends instead of replacing.
+                // handler sets pageCount to 0, so a refresh replaces the list.
                 if (pageCount == 0) {
                     dataList.clear();
                     dataList.addAll(tempArrList);
@@ -261,9 +261,13 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "show_my_flash_received_daily_list e " + t);
-                // On failure only the load-more state is reset. load_bar stays visible if no
-                // cached list was shown.
+                // On failure the load-more state is reset, pageCount is stepped back and
+                // load_bar is hidden.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -365,6 +369,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
                     editor.putString("redeem_wallet", obj.redeem_wallet + "").apply();
                     editor.putString("flash_wallet", obj.flash_wallet + "").apply();
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
