@@ -135,8 +135,8 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
                 // page request from starting until the current one succeeds or fails.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
-                        // The page counter advances before the request, and onFailure does not
-                        // roll it back, so a failed page is skipped on the next scroll.
+                        // The page counter advances before the request, and onFailure steps it
+                        // back, so a failed page is asked for again on the next scroll.
                         pageCount++;
                         isLoading = true;
                         loadMoreProgress.setVisibility(View.VISIBLE);
@@ -267,6 +267,9 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_my_flash_received_weekly_list e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 if (datalist.isEmpty()) {
@@ -366,6 +369,7 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
                     editor.putString("flash_wallet", "" + mdata.flash_wallet).apply();
 
                     Toast.makeText(context, context.getString(R.string.flash_send), Toast.LENGTH_SHORT).show();
+                    pageCount = 0;
                     callApi();
                 } else {
                     Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
