@@ -123,6 +123,9 @@ public class CommentsNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_commented_notification e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
