@@ -109,8 +109,8 @@ public class FollowNotificationFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
-                        // The page is advanced before the request and is not restored on failure,
-                        // so a failed page is skipped next time.
+                        // The page is advanced before the request and is stepped back on failure,
+                        // so a failed page is asked for again next time.
                         pageCount++;
                         isLoading = true;
                         loadMoreProgress.setVisibility(View.VISIBLE);
@@ -247,6 +247,9 @@ public class FollowNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "all notification e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);
