@@ -171,8 +171,8 @@ public class GiftNotificationFragment extends Fragment {
 
             public void onRefresh() {
 
-                // A swipe refresh restarts from the first page; onSuccess turns the refresh
-                // indicator off, onFailure does not.
+                // A swipe refresh restarts from the first page; onSuccess and onFailure both turn
+                // the refresh indicator off.
                 pageCount=0;
                 callApi();
 
@@ -309,10 +309,15 @@ public class GiftNotificationFragment extends Fragment {
              @Override
              public void onFailure(Throwable throwable) {
                  Log.d(ConfigApp.TAG, "gift notification e " + throwable);
-                 // On failure pageCount is not rolled back, so the next bottom scroll asks for the
-                 // following page and the failed page is skipped.
+                 // On failure pageCount is stepped back, so the next bottom scroll asks for the
+                 // failed page again.
                  isLoading = false;
+                 if (pageCount > 0) {
+                     pageCount--;
+                 }
                  loadMoreProgress.setVisibility(View.GONE);
+                 load_bar.setVisibility(View.GONE);
+                 swiperefresh.setRefreshing(false);
              }
          });
     }
