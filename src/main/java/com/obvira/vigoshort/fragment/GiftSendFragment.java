@@ -203,8 +203,7 @@ public class GiftSendFragment extends Fragment {
                 // is in flight; isLoading is cleared in both API callbacks, so a failed page can
                 // be retried by scrolling again.
                 if ((!recyclerView.canScrollVertically(1)) && !isLoading) {
-                    // pageCount advances before the call, so a failed request leaves the counter
-                    // one page ahead.
+                    // pageCount advances before the call, and a failed request steps it back.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -428,6 +427,10 @@ public class GiftSendFragment extends Fragment {
             public void onFailure(Throwable coreData) {
                 Log.d(ConfigApp.TAG, "show_send_gif_details e " + coreData);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
