@@ -113,8 +113,8 @@ public class LikeNotificationFragment extends Fragment {
             public void onScrollStateChanged( RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
-                    // Page advances before the request; onFailure does not roll it back, so the
-                    // next bottom-of-list scroll asks for the page after the failed one.
+                    // Page advances before the request; onFailure steps it back, so the next
+                    // bottom-of-list scroll asks for the failed page again.
                     pageCount++;
                     // Set before callApi so repeated scroll-state events at the bottom don't fire
                     // duplicate page requests; both callbacks clear it.
@@ -275,11 +275,16 @@ public class LikeNotificationFragment extends Fragment {
 
             @Override
             public void onFailure( Throwable e) {
-                // Only the load-more spinner is hidden here; load_bar and the swipe refresh
-                // indicator stay as they were.
+                // The load-more spinner, load_bar and the swipe refresh indicator are hidden
+                // here.
                 Log.d(ConfigApp.TAG, "all notification e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
+                load_bar.setVisibility(View.GONE);
+                swiperefresh.setRefreshing(false);
             }
         });
     }
