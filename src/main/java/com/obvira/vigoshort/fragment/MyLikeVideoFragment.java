@@ -98,8 +98,8 @@ public class MyLikeVideoFragment extends Fragment {
                 // from starting until the current one succeeds or fails.
                 boolean canScrollVertical = recyclerView.canScrollVertically(1);
                 if (!canScrollVertical && !isLoading) {
-                    // pageCount is raised before the request, so a failed page is skipped rather
-                    // than retried on the next bottom scroll.
+                    // pageCount is raised before the request and stepped back if it fails, so a
+                    // failed page is retried on the next bottom scroll.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -379,10 +379,13 @@ public class MyLikeVideoFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
-                // On failure the load bar is shown again and the error text is toasted; pageCount
-                // keeps its raised value.
-                load_bar.setVisibility(View.VISIBLE);
+                // On failure the load bar is hidden and the error text is toasted; pageCount is
+                // stepped back.
+                load_bar.setVisibility(View.GONE);
 
                 Toast.makeText(context, String.valueOf(e), Toast.LENGTH_SHORT).show();
             }
