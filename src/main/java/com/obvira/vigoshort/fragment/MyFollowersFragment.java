@@ -285,6 +285,7 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
                 // back so the failed page is requested again.
                 if (pageCount > 0) pageCount = pageCount - 1;
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
