@@ -456,6 +456,9 @@ public class EntertainmentVideoFragment extends RootFragment {
                 progress_bar.setVisibility(View.GONE);
                 //pagination
                 isLoading = false;
+                if (page_count > 0) {
+                    page_count--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
 
             }
