@@ -764,7 +764,12 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                swiperefresh.setRefreshing(false);
+                progress_bar.setVisibility(View.GONE);
                 isLoading = false;
+                if (page_count > 0) {
+                    page_count--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
@@ -924,10 +929,14 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                swiperefresh.setRefreshing(false);
                 isLoading = false;
+                if (page_count > 0) {
+                    page_count--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
-                // After a failed nearby load the full-screen progress bar is shown, not hidden.
-                progress_bar.setVisibility(View.VISIBLE);
+                // After a failed nearby load the full-screen progress bar is hidden.
+                progress_bar.setVisibility(View.GONE);
             }
         });
     }
