@@ -175,6 +175,27 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void aFailedLoadOfAllHidesItsSpinnerAndIsNotAskedAgainAndAgain() {
+        SignedIn.login(SignedIn.user(server, "mia", 0));
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.route("/api/notification/show_all_notification", r -> {
+            asked.incrementAndGet();
+            throw new IllegalStateException("server error");
+        });
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NotificationFragment tab = NotificationFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SignedIn.until(() -> asked.get() > 0 && tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AllNotificationFragment
+                && f.getView() != null && f.requireView().findViewById(R.id.load_bar).getVisibility() == View.GONE));
+        long settled = System.currentTimeMillis() + 1000, later = settled + 1000;
+        SignedIn.until(() -> System.currentTimeMillis() > settled);
+        int asks = asked.get();
+        SignedIn.until(() -> System.currentTimeMillis() > later);
+        assertEquals(asks, asked.get());
+    }
+
+    @Test
     public void aPushMessageShowsANotificationThatOpensItsScreen() {
         Map<String, Object> me = SignedIn.user(server, "mia", 0), fan = SignedIn.user(server, "fan", 0);
         SignedIn.login(me);
