@@ -142,6 +142,9 @@ public class MeJobsTest {
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow();
         SignedIn.until(() -> "1".equals(((TextView) main.findViewById(R.id.followers_txt)).getText().toString()));
+        // The gift entry hands my level on to the gift screen.
+        main.findViewById(R.id.gift_layout).performClick();
+        assertEquals("2", shadowOf(main).getNextStartedActivity().getStringExtra("user_lavel"));
 
         // Levels: mine, then the whole ladder from the server.
         main.findViewById(R.id.user_layout).performClick();
