@@ -81,8 +81,8 @@ public class GiftSendFragment extends Fragment {
     }
 
     /**
-     * userId names the Paper book that caches today's send total; it is null when the no-argument
-     * constructor is used.
+     * userId names the Paper book that caches today's send total; it is kept in the saved state
+     * across recreation, which uses the no-argument constructor.
      */
     public GiftSendFragment(String userId) {
         super();
@@ -102,7 +102,16 @@ public class GiftSendFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (userId == null && savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     public void initData() {
@@ -267,6 +276,7 @@ public class GiftSendFragment extends Fragment {
         // touch views set up in initData, so this relies on the view already having been created.
         if (visible) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                pageCount = 0;
                 callApi();
                 callApiUserDetail();
             }, 10L);
