@@ -343,12 +343,17 @@ public class UserLikeVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                load_bar.setVisibility(View.VISIBLE);
-                // A failure resets to page 0 and calls the API again straight away with no delay
-                // or retry limit. Failures that keep happening will keep issuing requests.
-                pageCount = 0;
-                dataList.clear();
-                callApiLikedvideos();
+                // A failure resets to page 0. A failed later page is retried once from the first
+                // page; a failed first page is not retried here and leaves the grid as it is,
+                // until the tab is shown again.
+                if (pageCount != 0) {
+                    load_bar.setVisibility(View.VISIBLE);
+                    pageCount = 0;
+                    dataList.clear();
+                    callApiLikedvideos();
+                } else {
+                    load_bar.setVisibility(View.GONE);
+                }
             }
         });
     }
