@@ -313,10 +313,14 @@ public class UserShareVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                load_bar.setVisibility(View.VISIBLE);
-                pageCount = 0;
-                dataList.clear();
-                callApiMyvideos();
+                if (pageCount != 0) {
+                    load_bar.setVisibility(View.VISIBLE);
+                    pageCount = 0;
+                    dataList.clear();
+                    callApiMyvideos();
+                } else {
+                    load_bar.setVisibility(View.GONE);
+                }
             }
         });
     }
