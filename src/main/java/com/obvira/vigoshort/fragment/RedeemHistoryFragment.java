@@ -224,6 +224,7 @@ public class RedeemHistoryFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
 
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
 
