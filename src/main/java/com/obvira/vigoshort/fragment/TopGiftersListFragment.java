@@ -246,9 +246,10 @@ public class TopGiftersListFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure the cached rows, if any, stay on screen. load_bar is not hidden here.
+                // On failure the cached rows, if any, stay on screen, and load_bar is hidden.
                 Log.d(ConfigApp.TAG,"get_top_gifter_list e "+e);
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
