@@ -236,8 +236,9 @@ public class TopGroupListFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG,"get_top_group_list e "+e);
-                // On failure any cached rows stay on screen. load_bar is not hidden here.
+                // On failure any cached rows stay on screen, and load_bar is hidden.
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
