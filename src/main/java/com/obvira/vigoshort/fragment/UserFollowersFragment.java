@@ -193,6 +193,7 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
         if (visible) {
+            pageCount = 0;
             Handler handler = new Handler(Looper.getMainLooper());
             // Posted to the main looper with a 10 ms delay, so callApi runs after this call has
             // returned.
@@ -296,6 +297,7 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading lets a later scroll to the bottom try again.
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });
