@@ -147,6 +147,24 @@ public class VideoCommentFragmentTest {
         assertEquals(ownerId, profile.getStringExtra("user_id"));
     }
 
+    /** A reply to a reply, with no comment row tapped before, goes to that reply's thread. */
+    @Test
+    public void replyToAReplyJoinsItsThread() {
+        String firstId = OnServer.insert(store, "comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "first!", "send_time", "2024-01-01 10:00:00");
+        OnServer.insert(store, "comments", "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "second!", "send_time", "2024-01-01 10:30:00");
+        OnServer.insert(store, "replies", "comment_id", firstId, "video_id", videoId, "video_user_id", ownerId, "user_id", ownerId, "comment", "thanks", "send_time", "2024-01-01 11:00:00");
+        VideoCommentFragment sheet = open(viewerId, "true");
+        RecyclerView list = sheet.view.findViewById(R.id.recylerview);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("first!", ((TextView) row(list, 1).findViewById(R.id.message)).getText().toString());
+
+        row(row(list, 1).findViewById(R.id.reply_recycler_view), 0).findViewById(R.id.tabMessageReply).performClick();
+        type(sheet, "me too");
+        until(() -> store.table("replies").where("comment_id", firstId).size() == 2);
+        until(() -> ((RecyclerView) row(list, 1).findViewById(R.id.reply_recycler_view)).getAdapter().getItemCount() == 2);
+        assertEquals(0, ((RecyclerView) row(list, 0).findViewById(R.id.reply_recycler_view)).getAdapter().getItemCount());
+    }
+
     private VideoCommentFragment open(String userId, String allowComments) {
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", userId).putBoolean("is_login", true).putString("video_comment", "1").apply();
