@@ -210,7 +210,7 @@ public class WalletJobsTest {
         me.put("verified_wallet", "3");
         WalletActivity verified = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
         SignedIn.until(() -> "100.00".equals(((TextView) verified.findViewById(R.id.total_balance_txt)).getText().toString()));
-        String[][] cases = {{"99", "Minimum withdrawal is Rs.100"}, {"101", "You don't have sufficient amount"}, {"100", "Withdrawal request sent"}};
+        String[][] cases = {{"99", "Minimum withdrawal is Rs.100"}, {"101", "You don't have sufficient amount"}, {".", "Minimum withdrawal is Rs.100"}, {"100", "Withdrawal request sent"}};
         for (String[] c : cases) {
             verified.findViewById(R.id.googlepay).performClick();
             Dialog cashOut = SignedIn.dialogWith(R.id.bank_info_txt);
