@@ -505,6 +505,9 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG,"callVideoApi e "+ e);
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 swiperefresh.setRefreshing(false);
             }
         });
@@ -652,6 +655,7 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) pageCount--;
                     isApiRuning = false;
                 }
             });
@@ -799,6 +803,7 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) pageCount--;
                     // Here a failed request also stops the refresh spinner.
                     swiperefresh.setRefreshing(false);
                 }
@@ -943,6 +948,7 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) pageCount--;
                     // A failed request stops the refresh spinner and adds nothing to the pager.
                     swiperefresh.setRefreshing(false);
                 }
@@ -1172,11 +1178,13 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 }
 
-                // A network or server failure only logs and stops the spinner. pageCount is not
-                // stepped back here, so the next request asks for the following page.
+                // A network or server failure logs, steps pageCount back so the next request asks
+                // for the same page again, and stops the spinner.
                 @Override
                 public void onFailure(Throwable error) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + error);
+                    if (pageCount > 0)
+                        --pageCount;
                     swiperefresh.setRefreshing(false);
 
                 }
@@ -1377,8 +1385,10 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable error) {
-                    // Failure only logs and stops the spinner, and pageCount keeps its value.
+                    // Failure logs, steps pageCount back and stops the spinner.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + error);
+                    if (pageCount > 0)
+                        --pageCount;
                     swiperefresh.setRefreshing(false);
 
                 }
@@ -1580,14 +1590,16 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                     // This failure path clears the busy flag and does not touch the refresh
                     // spinner.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + error);
+                    if (pageCount > 0)
+                        --pageCount;
                     isApiRuning = false;
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
 
-            // Steps back one page only when issuing the request throws right away, and never goes
-            // below 0.
+            // Steps back one page when issuing the request throws right away, as onFailure does
+            // for a failed response, and never goes below 0.
             if (pageCount > 0)
                 --pageCount;
 
@@ -1622,7 +1634,7 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
     private void SearchVideo() {
         try {
             // Only an exception thrown while issuing the request reaches the catch below. A
-            // failure reported through onFailure leaves pageCount as it was.
+            // failure reported through onFailure steps pageCount back as well.
             apiService.search_all_type_video(pageCount, type, keyword, userId, new HttpCallback<List<ApiVideoData>>() {
                 @Override
                 public void onSuccess(List<ApiVideoData> mainObject) {
@@ -1764,9 +1776,12 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // Logs the failure and clears the running flag. No page is rolled back and no
+                    // Logs the failure, rolls the page back and clears the running flag. No
                     // records are added.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     isApiRuning = false;
                 }
             });
@@ -1915,15 +1930,18 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // Here onFailure stops the refresh indicator. It does not touch isApiRuning or
-                    // pageCount.
+                    // Here onFailure steps pageCount back and stops the refresh indicator. It does
+                    // not touch isApiRuning.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     swiperefresh.setRefreshing(false);
                 }
             });
         } catch (Exception e) {
-            // Gives back the page number only when issuing the request throws, and never lets it
-            // go below 0.
+            // Gives back the page number when issuing the request throws, as onFailure does,
+            // and never lets it go below 0.
             e.printStackTrace();
             if (pageCount > 0) {
                 pageCount--;
@@ -2066,14 +2084,17 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
-                    // A failed response only logs and stops the refresh indicator. The page number
-                    // is not rolled back.
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
+                    // A failed response logs, rolls the page number back and stops the refresh
+                    // indicator.
                     swiperefresh.setRefreshing(false);
                 }
             });
         } catch (Exception e) {
-            // Rolls pageCount back by one, but only when the request could not be issued, and
-            // never below 0.
+            // Rolls pageCount back by one when the request could not be issued, as onFailure
+            // does, and never below 0.
             e.printStackTrace();
             if (pageCount > 0) {
                 pageCount--;
@@ -2089,8 +2110,8 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
      * Passed unchanged to every WatchVideoFragment this screen creates.
      */
     /**
-     * Page index sent with each request; it is decreased here only when starting a request throws,
-     * never increased in this file.
+     * Page index sent with each request; it is decreased when starting a request throws or the
+     * request fails.
      */
 
     /**
@@ -2233,6 +2254,9 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     swiperefresh.setRefreshing(false);
                 }
             });
@@ -2240,8 +2264,8 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
             e.printStackTrace();
             // Only an exception thrown while starting the request lands here; the page counter is
             // stepped back so the same page is asked for again next time, and the guard keeps it
-            // from going below 0. A failure reported later through onFailure leaves pageCount as
-            // it is.
+            // from going below 0. A failure reported later through onFailure steps it back the
+            // same way.
             if (pageCount > 0) {
                 pageCount--;
             }
@@ -2380,13 +2404,16 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     swiperefresh.setRefreshing(false);
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Steps pageCount back only if starting the request threw; the counter never goes
-            // below 0.
+            // Steps pageCount back if starting the request threw, as onFailure does; the counter
+            // never goes below 0.
             if (pageCount > 0) {
                 pageCount--;
             }
@@ -2523,13 +2550,16 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     swiperefresh.setRefreshing(false);
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // Stepped back only if the call threw before the request was sent; the value stays at
-            // 0 or above.
+            // Stepped back if the call threw before the request was sent, as in onFailure; the
+            // value stays at 0 or above.
             if (pageCount > 0) {
                 pageCount--;
             }
@@ -2717,18 +2747,20 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(Throwable exception) {
-                            // A failed request only logs the error and stops the spinner.
-                            // pageCount is not rolled back here, unlike when the call throws
-                            // synchronously, so whether the same page is retried depends on the
-                            // caller.
+                            // A failed request logs the error, rolls pageCount back, as when the
+                            // call throws synchronously, so the same page is retried, and stops
+                            // the spinner.
                             Log.d(ConfigApp.TAG, "callVideoApi e " + exception);
+                            if (pageCount > 0) {
+                                pageCount = pageCount - 1;
+                            }
                             swiperefresh.setRefreshing(false);
 
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            // This step runs only when the request call throws before the callback is handed off.
+            // This step runs when the request call throws before the callback is handed off.
             // The page index is then stepped back so the same page is asked for again next time,
             // and it is never allowed to go below zero.
             if (pageCount > 0) {
@@ -2898,17 +2930,19 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(Throwable exception) {
-                            // A failed request logs and stops the spinner, and pageCount is left
-                            // unchanged.
+                            // A failed request logs, steps pageCount back and stops the spinner.
                             Log.d(ConfigApp.TAG, "callVideoApi e " + exception);
+                            if (pageCount > 0) {
+                                pageCount = pageCount - 1;
+                            }
                             swiperefresh.setRefreshing(false);
 
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            // The page index is rolled back only when the call throws before it is queued, and it
-            // is kept at zero or above.
+            // The page index is rolled back when the call throws before it is queued, as in
+            // onFailure, and it is kept at zero or above.
             if (pageCount > 0) {
                 pageCount = pageCount - 1;
             }
@@ -3073,17 +3107,20 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(Throwable exception) {
-                            // On failure only a log is written and the spinner is stopped, and the
-                            // page index is not rolled back.
+                            // On failure a log is written, the page index is rolled back and the
+                            // spinner is stopped.
                             Log.d(ConfigApp.TAG, "callVideoApi e " + exception);
+                            if (pageCount > 0) {
+                                pageCount = pageCount - 1;
+                            }
                             swiperefresh.setRefreshing(false);
 
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            // The page index is rolled back only on a synchronous throw, and it never goes below
-            // zero.
+            // The page index is rolled back on a synchronous throw, as in onFailure, and it never
+            // goes below zero.
             if (pageCount > 0) {
                 pageCount = pageCount - 1;
             }
@@ -3255,9 +3292,12 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable t) {
-                    // A failed response only logs and stops the spinner. pageCount is left as it
-                    // is here; it is stepped back only in the catch block below.
+                    // A failed response logs, steps pageCount back, as the catch block below does,
+                    // and stops the spinner.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + t);
+                    if (pageCount > 0) {
+                        pageCount--;
+                    }
                     swiperefresh.setRefreshing(false);
                 }
             });
@@ -3425,9 +3465,12 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(Throwable t) {
-                            // On failure, pageCount is not rolled back. Only a synchronous
-                            // exception in the catch below steps it back.
+                            // On failure, pageCount is rolled back, as a synchronous exception in
+                            // the catch below does.
                             Log.d(ConfigApp.TAG, "callVideoApi e " + t);
+                            if (pageCount > 0) {
+                                pageCount--;
+                            }
                             swiperefresh.setRefreshing(false);
                         }
                     });
@@ -3592,16 +3635,19 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                         @Override
                         public void onFailure(Throwable t) {
-                            // Only logging and stopping the spinner happen on failure. The page
-                            // counter is not changed here.
+                            // On failure the error is logged, the page counter is stepped back and
+                            // the spinner is stopped.
                             Log.d(ConfigApp.TAG, "callVideoApi e " + t);
+                            if (pageCount > 0) {
+                                pageCount--;
+                            }
                             swiperefresh.setRefreshing(false);
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            // The counter is stepped back only when starting the request throws, and it is kept at
-            // zero or above.
+            // The counter is stepped back when starting the request throws, as in onFailure, and
+            // it is kept at zero or above.
             if (pageCount > 0) {
                 pageCount--;
             }
@@ -3626,8 +3672,8 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
      * appended together.
      */
     /**
-     * Page index sent to the server. It is decremented only when a request call throws before it
-     * is dispatched, so a page that failed to start can be asked for again.
+     * Page index sent to the server. It is decremented when a request call throws before it is
+     * dispatched or the request fails, so that page can be asked for again.
      */
     /**
      * Cleared in the loaders' finally blocks. Those run as soon as the request is handed to
@@ -3777,9 +3823,11 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // Only the spinner is reset here. pageCount is not rolled back after a failed
-                    // response, so the next request asks for the following page.
+                    // pageCount is rolled back after a failed response, so the next request asks
+                    // for the same page again, and the spinner is reset.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0)
+                        pageCount--;
                     swiperefresh.setRefreshing(false);
                 }
             });
@@ -3933,17 +3981,19 @@ public class WatchVideoActivity extends BaseActivity implements View.OnClickList
 
                 @Override
                 public void onFailure(Throwable e) {
-                    // A failed response leaves pageCount and dataList unchanged, and stops only
+                    // A failed response steps pageCount back, leaves dataList unchanged, and stops
                     // the spinner.
                     Log.d(ConfigApp.TAG, "callVideoApi e " + e);
+                    if (pageCount > 0)
+                        pageCount--;
                     swiperefresh.setRefreshing(false);
                 }
             });
 
         } catch (Exception e) {
             e.printStackTrace();
-            // pageCount is rolled back only for a request that threw while being sent, and never
-            // goes below 0.
+            // pageCount is rolled back for a request that threw while being sent, as in
+            // onFailure, and never goes below 0.
             if (pageCount > 0)
                 pageCount--;
         } finally {
