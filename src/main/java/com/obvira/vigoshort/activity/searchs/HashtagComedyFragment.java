@@ -178,6 +178,7 @@ public class HashtagComedyFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_all_type_hashtag_video(pageCount, "comedy", Functions.getSharedPreference(context).getString("user_id", "0"),
                 new HttpCallback<List<AllHashtagsData>>() {
                     @Override
@@ -227,7 +228,7 @@ public class HashtagComedyFragment extends Fragment {
                             model.arrayList = arrayList;
                             list.add(model);
                         }
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(list);
                         }
