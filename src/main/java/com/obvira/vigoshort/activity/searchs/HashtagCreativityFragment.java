@@ -179,6 +179,7 @@ public class HashtagCreativityFragment extends Fragment {
         }
 
 
+        final int requestedPage = pageCount;
         // The request sends "0" as the user id when none is stored, while the cache book above
         // uses "".
         apiService.show_all_type_hashtag_video(pageCount, "creativity", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
@@ -237,7 +238,7 @@ public class HashtagCreativityFragment extends Fragment {
                 }
 
                 // Page 0 replaces the whole list, and later pages are appended to it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(arrayList);
                 }
