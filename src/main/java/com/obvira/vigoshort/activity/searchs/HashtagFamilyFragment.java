@@ -181,6 +181,7 @@ public class HashtagFamilyFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.show_all_type_hashtag_video(pageCount, "family",
                 Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
                     @Override
@@ -234,9 +235,9 @@ public class HashtagFamilyFragment extends Fragment {
 
                         }
 
-                        // pageCount 0 replaces the list, as on refresh or when the tab becomes
+                        // Page 0 replaces the list, as on refresh or when the tab becomes
                         // visible. Higher pages append.
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(arrayList);
                         } else {
