@@ -190,6 +190,7 @@ public class HashtagFashionFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         // The request uses "0" as the fallback user id, while the cache key above falls back to an
         // empty string.
         apiService.show_all_type_hashtag_video(pageCount, "fashion", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
@@ -242,7 +243,7 @@ public class HashtagFashionFragment extends Fragment {
 
                 // On later pages results are appended, so the cached list grows with every page
                 // loaded.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(list);
                 } else {
