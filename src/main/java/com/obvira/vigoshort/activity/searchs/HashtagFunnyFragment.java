@@ -189,6 +189,7 @@ openHashtag(datalist.get(i).title);
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.show_all_type_hashtag_video(pageCount, "funny", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
 
 
@@ -239,7 +240,7 @@ openHashtag(datalist.get(i).title);
 
                 // Page 0 replaces the list; later pages append, so the cache holds every loaded
                 // page.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(list);
                 } else {
