@@ -188,6 +188,7 @@ public class HashtagMusicFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         // The request falls back to "0" as the user id, while the cache above uses an empty string
         // for the same missing value.
         apiService.show_all_type_hashtag_video(pageCount, "music", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllHashtagsData>>() {
@@ -248,7 +249,7 @@ public class HashtagMusicFragment extends Fragment {
 
                 // Page 0 replaces the list; any later page appends, so a page that comes back
                 // empty leaves the earlier rows in place.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(alldata);
                 } else {
