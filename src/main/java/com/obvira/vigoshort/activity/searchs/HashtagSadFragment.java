@@ -244,7 +244,7 @@ public class HashtagSadFragment extends Fragment {
                             modelList.add(item);
                         }
 
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(modelList);
                         } else {
