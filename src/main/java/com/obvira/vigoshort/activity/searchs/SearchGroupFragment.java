@@ -140,6 +140,7 @@ public class SearchGroupFragment extends RootFragment {
 
     public void callApiForSearch() {
 
+        final int requestedPage = pageCount;
         apiService.search_all_type_group(pageCount, type, SearchMainActivity.searchEdit.getText().toString(), Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<GroupSearchDetailData>>() {
             @Override
             public void onSuccess(List<GroupSearchDetailData> groupData) {
@@ -159,7 +160,7 @@ public class SearchGroupFragment extends RootFragment {
                     }
                 }
 
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(groupData);
                 } else {
