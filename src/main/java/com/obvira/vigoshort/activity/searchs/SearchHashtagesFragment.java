@@ -143,6 +143,7 @@ public class SearchHashtagesFragment extends RootFragment {
 
     public void callApiForSearch() {
 
+        final int requestedPage = pageCount;
         apiService.search_all_type_hashtag(pageCount, type, SearchMainActivity.searchEdit.getText().toString(), Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<HashtagTrendingData>>() {
             @Override
             public void onSuccess(List<HashtagTrendingData> hashtagData) {
@@ -177,7 +178,7 @@ public class SearchHashtagesFragment extends RootFragment {
                     newDataList.add(model);
                 }
 
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(newDataList);
                 } else {
