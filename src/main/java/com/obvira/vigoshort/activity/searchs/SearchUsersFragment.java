@@ -189,6 +189,7 @@ public class SearchUsersFragment extends RootFragment {
 
     public void callApiForSearch() {
 
+        final int requestedPage = pageCount;
         // When no user_id is stored, "0" is sent.
         apiService.search_all_type_user(pageCount, type, SearchMainActivity.searchEdit.getText().toString(), Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<MyFollowersData>>() {
             @Override
@@ -243,7 +244,7 @@ public class SearchUsersFragment extends RootFragment {
                 }
 
                 // Appended pages are not checked for duplicates.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(newDataList);
                 } else {
