@@ -178,6 +178,7 @@ public class SearchVideosFragment extends RootFragment {
 
     private void callVideoApi() {
 
+        final int requestedPage = page_count;
         // When no user_id is stored, "0" is sent.
         apiService.search_all_type_video(page_count, type, SearchMainActivity.searchEdit.getText().toString(), Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<ApiVideoData>>() {
             @Override
@@ -335,7 +336,7 @@ public class SearchVideosFragment extends RootFragment {
 
                 // Page 0 replaces the grid and later pages are appended. There is no duplicate
                 // check.
-                if (page_count == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(newDataList);
                 } else {
