@@ -167,6 +167,7 @@ public class HashtagChallengeFragment extends Fragment {
      * converts each entry into an adapter model and merges the page into the shown list.
      */
     private void callApiHashtagTrendingChallenge() {
+        final int requestedPage = challenge_page_count;
         apiService.show_hashtag_challenge_video_cections(challenge_page_count, Functions.getSharedPreference(context).getString("user_id","0"),
              new HttpCallback<List<HashtagTrendingChallengeData>>() {
                 @Override
@@ -214,7 +215,7 @@ public class HashtagChallengeFragment extends Fragment {
 
                     // Page 0 replaces the whole list, for the first load or a refresh. Any later
                     // page appends to it.
-                    if (challenge_page_count == 0) {
+                    if (requestedPage == 0) {
                         hashtag_challenge_datalist.clear();
                         hashtag_challenge_datalist.addAll(list);
                     } else {
