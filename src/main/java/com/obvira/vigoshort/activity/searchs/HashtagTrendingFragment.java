@@ -156,6 +156,7 @@ public class HashtagTrendingFragment extends Fragment {
 
     private void callVideoApi() {
 
+        final int requestedPage = trending_pageCount;
         apiService.show_all_trending_hashtags(trending_pageCount, Functions.getSharedPreference(context).getString("user_id", "0"),
                 new HttpCallback<List<HashtagTrendingData>>() {
                     @Override
@@ -200,7 +201,7 @@ public class HashtagTrendingFragment extends Fragment {
                         }
 
                         // The first page replaces the list and later pages append.
-                        if (trending_pageCount == 0) {
+                        if (requestedPage == 0) {
                             trending_datalist.clear();
                             trending_datalist.addAll(modelList);
                         } else {
