@@ -284,7 +284,9 @@ public class FlashRankingDailyFragment extends Fragment {
                         // The row changes even if the server toggled the follow the other way.
                         item.button = Functions.getFollowButtonStatus("following", view.getContext());
 
-                        datalist.set(position, item);
+                        if (position < datalist.size() && datalist.get(position).user_id.equals(item.user_id)) {
+                            datalist.set(position, item);
+                        }
                         adapter.notifyDataSetChanged();
 
 
