@@ -279,7 +279,9 @@ public class FlashRankingMonthlyFragment extends Fragment {
                         // The row keeps its object and only its button state changes to the one
                         // read from the reply; position is the adapter position at tap time.
                         item.button = Functions.getFollowButtonStatus(responseData, view.getContext());
-                        datalist.set(position, item);
+                        if (position < datalist.size() && datalist.get(position).user_id.equals(item.user_id)) {
+                            datalist.set(position, item);
+                        }
                         adapter.notifyDataSetChanged();
                     }
 
