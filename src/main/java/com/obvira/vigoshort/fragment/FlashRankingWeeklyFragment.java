@@ -298,7 +298,9 @@ public class FlashRankingWeeklyFragment extends Fragment {
                 // The follow API reply decides the new button state. The item is updated in place
                 // at the position where it was clicked.
                 item.button = Functions.getFollowButtonStatus(responseString, view.getContext());
-                datalist.set(position, item);
+                if (position < datalist.size() && datalist.get(position).user_id.equals(item.user_id)) {
+                    datalist.set(position, item);
+                }
                 adapter.notifyDataSetChanged();
             }
 
