@@ -281,10 +281,11 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
                     public void onSuccess(String s) {
                         Functions.cancelLoader();
                         // The same model object is changed in place and set back at its original
-                        // position. This assumes the list has not been reloaded or reordered since
-                        // the click.
+                        // position, only while the list still holds that user there.
                         model.button = Functions.getFollowButtonStatus(s,view.getContext());
-                        dataList.set(position, model);
+                        if (position < dataList.size() && dataList.get(position).user_id.equals(model.user_id)) {
+                            dataList.set(position, model);
+                        }
                         mAdapter.notifyDataSetChanged();
                     }
 
