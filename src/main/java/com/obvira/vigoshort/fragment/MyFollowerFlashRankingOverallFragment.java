@@ -291,7 +291,9 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
                 // The follow reply gives the new button state, which is written into the row
                 // before redrawing.
                 item.button = Functions.getFollowButtonStatus(responce, view.getContext());
-                datalist.set(position, item);
+                if (position < datalist.size() && datalist.get(position).user_id.equals(item.user_id)) {
+                    datalist.set(position, item);
+                }
                 adapter.notifyDataSetChanged();
             }
 
