@@ -295,7 +295,9 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
                 // The follow reply decides the new button state; the row object is updated in
                 // place and set back at its position.
                 item.button = Functions.getFollowButtonStatus(res, view.getContext());
-                datalist.set(pos, item);
+                if (pos < datalist.size() && datalist.get(pos).user_id.equals(item.user_id)) {
+                    datalist.set(pos, item);
+                }
                 adapter.notifyDataSetChanged();
             }
 
