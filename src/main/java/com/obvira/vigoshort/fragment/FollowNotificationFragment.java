@@ -209,7 +209,7 @@ public class FollowNotificationFragment extends Fragment {
                     data.gender = datanew.getGender();
 
                     data.profile_pic = datanew.getProfilePic();
-                    if (!datanew.getProfilePic().contains("http")) {
+                    if (datanew.getProfilePic() != null && !datanew.getProfilePic().contains("http")) {
                         data.profile_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + datanew.getProfilePic();
                     }
 
