@@ -232,8 +232,8 @@ public class LikeNotificationFragment extends Fragment {
                     data.profile_pic = dataa.getProfilePic();
                     // Relative paths get the stored CDN base prepended; a value already containing
                     // "http" is kept. If no base is stored the empty default leaves the path
-                    // unchanged.
-                    if (!dataa.getProfilePic().contains("http")){
+                    // unchanged. A null picture stays null.
+                    if (dataa.getProfilePic() != null && !dataa.getProfilePic().contains("http")){
                         data.profile_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url,"") + dataa.getProfilePic();
                     }
                     data.button = dataa.getButton();
