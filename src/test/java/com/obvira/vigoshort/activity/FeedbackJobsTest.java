@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 19: feedback and help threads, a new ticket and the chat with the team; a report. */
+/** Feedback and help threads, a new ticket and the chat with the team; a report. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
     private StandInServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 7: trending hashtags, a hashtag's videos, trending and dance challenges, my hashtags, and a video's duets. */
+/** Trending hashtags, a hashtag's videos, trending and dance challenges, my hashtags, and a video's duets. */
 @RunWith(RobolectricTestRunner.class)
 public class HashtagJobsTest {
     private StandInServer server;

@@ -31,7 +31,7 @@ import standin.server.StandInServer;
 import standin.server.TestServer;
 
 /**
- * Job 20: invite friends, with the referral earnings the server holds for the user; an invite link leads a sign-up to the inviter;
+ * Invite friends, with the referral earnings the server holds for the user; an invite link leads a sign-up to the inviter;
  * copied video and group links open what they name.
  */
 @RunWith(RobolectricTestRunner.class)

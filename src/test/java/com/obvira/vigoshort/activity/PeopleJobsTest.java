@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 5: followers and following lists, mine and another user's, with search. */
+/** Followers and following lists, mine and another user's, with search. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen
 public class PeopleJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 16: a relationship card bought, used on a followed user, and the request accepted. */
+/** A relationship card bought, used on a followed user, and the request accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationshipCardJobsTest {
     private StandInServer server;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 2: sign in by phone number, by user id, with a one-time code; passwords; log out. */
+/** Sign in by phone number, by user id, with a one-time code; passwords; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private static final String PHONE = "2025550143";

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 8: a sound's videos, the sound made a favourite and taken back; the music screen. */
+/** A sound's videos, the sound made a favourite and taken back; the music screen. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the sound lists share it with the categories
 public class SoundJobsTest {

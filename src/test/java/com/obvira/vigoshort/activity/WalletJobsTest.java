@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 13: the wallet: diamonds sent to a friend, flames to diamonds, an unpaid recharge, payout methods and stars. */
+/** The wallet: diamonds sent to a friend, flames to diamonds, an unpaid recharge, payout methods and stars. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private StandInServer server;

@@ -48,7 +48,7 @@ import org.robolectric.shadows.util.DataSource;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 12: a gift sent from the gift sheet, then the receiver's flames and gift list; the player's flash banner and gift tone. */
+/** A gift sent from the gift sheet, then the receiver's flames and gift list; the player's flash banner and gift tone. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftJobsTest {
     private StandInServer server;

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 17: my luck, its ticket purchase (unpaid), the draw and a winner's prize request. */
+/** My luck, its ticket purchase (unpaid), the draw and a winner's prize request. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckJobsTest {
     private StandInServer server;

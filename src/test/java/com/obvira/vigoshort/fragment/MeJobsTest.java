@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 10: the me tab, more, edit profile with its picture, levels and fan power. */
+/** The me tab, more, edit profile with its picture, levels and fan power. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
     private StandInServer server;

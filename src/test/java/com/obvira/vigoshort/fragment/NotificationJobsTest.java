@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 11: the notifications tab with what other users' acts made, the team's notices and push messages. */
+/** The notifications tab with what other users' acts made, the team's notices and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private StandInServer server;

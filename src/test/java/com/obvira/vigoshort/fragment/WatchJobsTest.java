@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 3: the home feed, the vertical pager with the player, views, likes, download, share, the video box, category and language feeds. */
+/** The home feed, the vertical pager with the player, views, likes, download, share, the video box, category and language feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
     private StandInServer server;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
-/** Job 6: the discover screen behind the home search icon (slides, hashtags by category, top list). */
+/** The discover screen behind the home search icon (slides, hashtags by category, top list). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private StandInServer server;
