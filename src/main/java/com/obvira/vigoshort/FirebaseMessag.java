@@ -390,7 +390,7 @@ public class FirebaseMessag extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 0 is always used, so each new PendingIntent updates the extras of the
             // previous one.
-            intent = PendingIntent.getActivity(this, 0, notificationIntent, 167772160);
+            intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {

@@ -141,7 +141,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         if (Functions.getSharedPreference(EditProfileActivity.this).getString("user_id", "").equals("101010101010")) {
             FilterArray[0] = new InputFilter.LengthFilter(20);
         } else {
-            FilterArray[0] = new InputFilter.LengthFilter(15);
+            FilterArray[0] = new InputFilter.LengthFilter(ConfigApp.USERNAME_CHAR_LIMIT);
         }
         username_edit.setFilters(FilterArray);
         username_edit.addTextChangedListener(new TextWatcher() {
@@ -170,7 +170,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // both limits the same, or text confirmed from the dialog could be longer than this field
         // otherwise allows.
         final InputFilter[] FilterArray2 = new InputFilter[1];
-        FilterArray2[0] = new InputFilter.LengthFilter(100);
+        FilterArray2[0] = new InputFilter.LengthFilter(ConfigApp.BIO_CHAR_LIMIT);
         bio_edit_txt.setFilters(FilterArray2);
         bio_edit_txt.addTextChangedListener(new TextWatcher() {
 
@@ -458,7 +458,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             bio_txt.setText(bio_edit_txt.getText().toString());
 
             final InputFilter[] FilterArray3 = new InputFilter[1];
-            FilterArray3[0] = new InputFilter.LengthFilter(100);
+            FilterArray3[0] = new InputFilter.LengthFilter(ConfigApp.BIO_CHAR_LIMIT);
             bio_txt.setFilters(FilterArray3);
             bio_txt.addTextChangedListener(new TextWatcher() {
 

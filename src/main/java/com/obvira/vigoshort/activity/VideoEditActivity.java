@@ -298,7 +298,7 @@ public class VideoEditActivity extends AppCompatActivity implements View.OnClick
         description_text_count.setText("0" + "/100");
 
         // Caps the description at 100 characters, matching the "/100" counter.
-        description_edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
+        description_edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(ConfigApp.VIDEO_POST_DESCRIPTION_LIMIT)});
         description_edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -268,10 +268,10 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                 // after the total passes 20. For example, with the controls visible and dy values
                 // of 8, 8, 8, the total reaches 24, and the next event sets controlsVisible to
                 // false and resets the total to 0.
-                if (scrolledDistance > 20 && controlsVisible) {
+                if (scrolledDistance > HIDE_THRESHOLD && controlsVisible) {
                     controlsVisible = false;
                     scrolledDistance = 0;
-                } else if (scrolledDistance < -20 && !controlsVisible) {
+                } else if (scrolledDistance < -HIDE_THRESHOLD && !controlsVisible) {
                     controlsVisible = true;
                     scrolledDistance = 0;
                 }

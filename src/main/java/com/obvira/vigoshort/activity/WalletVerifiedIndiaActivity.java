@@ -195,8 +195,8 @@ public class WalletVerifiedIndiaActivity extends AppCompatActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 17 is the result code the KYC camera returns with an image path
-        if (resultCode == 17) {
+        // KYCCamera.RESULT_CODE is the result code the KYC camera returns with an image path
+        if (resultCode == KYCCamera.RESULT_CODE) {
             String imagePath = KYCCamera.getImagePath(data);
             // An empty path means no usable image, so the slot stays unset and validation will
             // still ask for it.

@@ -39,7 +39,7 @@ public class AdminShareVideoAdapter extends RecyclerView.Adapter<AdminShareVideo
      * staggering.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public AdminShareVideoAdapter(Context context, List<ApiVideoData> dataList, OnItemClickListener listener) {
         this.context = context;

@@ -36,7 +36,7 @@ public class BuyRelationshipCardUseAdapter extends RecyclerView.Adapter<BuyRelat
      */
     private boolean on_attach = true;
 
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public Context context;
     ArrayList<MyFollowingData> datalist;

@@ -36,7 +36,7 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<GroupSearchDe
      * animation, otherwise -1.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position, GroupSearchDetailData video);

@@ -47,7 +47,7 @@ public class LevelViewAllAdapter extends RecyclerView.Adapter<LevelViewAllAdapte
     /**
      * Passed unchanged to ItemAnimation.animate as the animation type for every row.
      */
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
 
 

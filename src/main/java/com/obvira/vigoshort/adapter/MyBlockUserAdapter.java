@@ -146,7 +146,7 @@ public class MyBlockUserAdapter extends RecyclerView.Adapter<MyBlockUserAdapter.
     }
 
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int i, MyBlockUserData myBlockUserData);

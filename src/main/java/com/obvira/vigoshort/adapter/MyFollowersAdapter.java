@@ -157,7 +157,7 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
     }
 
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int i, MyFollowersData myFollowersData);

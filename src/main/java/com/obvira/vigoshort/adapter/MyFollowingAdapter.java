@@ -156,7 +156,7 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
     }
 
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int i, MyFollowingData myFollowingData);

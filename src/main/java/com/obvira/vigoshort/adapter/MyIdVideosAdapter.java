@@ -103,5 +103,5 @@ public class MyIdVideosAdapter extends RecyclerView.Adapter<MyIdVideosAdapter.Cu
     }
 
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 }

@@ -35,7 +35,7 @@ public class MyLikeVideosAdapter extends RecyclerView.Adapter<MyLikeVideosAdapte
 	 * ItemAnimation.animate; after that, -1 is passed.
 	 */
 	private boolean on_attach = true;
-	public int animation_type = 4;
+	public int animation_type = ItemAnimation.RIGHT_LEFT;
 
 	AdapterClickListener adapterClickListener;
 

@@ -34,7 +34,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter<MyVideoAdapter.CustomVi
 	 * afterwards it gets -1.
 	 */
 	private boolean on_attach = true;
-	public int animation_type = 4;
+	public int animation_type = ItemAnimation.RIGHT_LEFT;
 	AdapterClickListener adapterClickListener;
 
 	public MyVideoAdapter(Context context, ArrayList<ApiVideoData> dataList, AdapterClickListener adapterClickListener) {

@@ -35,7 +35,7 @@ public class MyVideosAdapter extends RecyclerView.Adapter<MyVideosAdapter.Custom
 	 * is passed to ItemAnimation.
 	 */
 	private boolean on_attach = true;
-	public int animation_type = 4;
+	public int animation_type = ItemAnimation.RIGHT_LEFT;
 
 	AdapterClickListener adapterClickListener;
 

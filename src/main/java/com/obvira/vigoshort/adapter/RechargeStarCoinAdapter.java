@@ -115,7 +115,7 @@ public class RechargeStarCoinAdapter  extends RecyclerView.Adapter<RechargeStarC
     /**
      * Animation style handed to ItemAnimation.animate.
      */
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
     private void setAnimation(View viewToAnimate, int position) {
         // Animate only views that were not shown before
         if (position > lastPosition) {

@@ -37,7 +37,7 @@ public class TopFollowerListAdapter extends RecyclerView.Adapter<TopFollowerList
      * otherwise -1.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public TopFollowerListAdapter(Context context, ArrayList<TopFollowerListData> datalist,TopFollowerListAdapter.OnItemClickListener listener){
         this.context = context;

@@ -47,7 +47,7 @@ public class TopGifterListAdapter extends RecyclerView.Adapter<TopGifterListAdap
      * Animation style handed to ItemAnimation.animate for every row. It is public so a caller can
      * change it before binding.
      */
-    public int animation_type=4;
+    public int animation_type=ItemAnimation.RIGHT_LEFT;
 
     /**
      * Stores the list by reference, so later edits to datalist show up after a notify call.

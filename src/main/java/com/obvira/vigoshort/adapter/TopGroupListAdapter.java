@@ -41,7 +41,7 @@ public class TopGroupListAdapter extends RecyclerView.Adapter<TopGroupListAdapte
      * position to using -1.
      */
     private boolean on_attach = true;
-    public int animation_type=4;
+    public int animation_type=ItemAnimation.RIGHT_LEFT;
 
     /**
      * Keeps the caller's list by reference, not as a copy, so changes to it need a notify call.

@@ -39,7 +39,7 @@ public class TopHashtagListAdapter extends RecyclerView.Adapter<TopHashtagListAd
      * or -1.
      */
     private boolean on_attach = true;
-    public int animation_type=4;
+    public int animation_type=ItemAnimation.RIGHT_LEFT;
 
     /**
      * The list is held by reference, and its size drives getItemCount.

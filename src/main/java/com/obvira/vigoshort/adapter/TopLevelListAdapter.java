@@ -43,7 +43,7 @@ public class TopLevelListAdapter extends RecyclerView.Adapter<TopLevelListAdapte
      * This is the animation style passed to ItemAnimation.animate for every row. It is public so
      * callers can change it before rows are bound.
      */
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
     public OnItemClickListener listener;
 
     /**

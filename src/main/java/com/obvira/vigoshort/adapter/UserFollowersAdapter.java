@@ -42,7 +42,7 @@ public class UserFollowersAdapter extends RecyclerView.Adapter<UserFollowersAdap
      * or -1.
      */
     private boolean on_attach = true;
-    public int animation_type=4;
+    public int animation_type=ItemAnimation.RIGHT_LEFT;
 
     /**
      * Keeps the caller's list by reference.

@@ -39,7 +39,7 @@ public class UserFollowingAdapter extends RecyclerView.Adapter<UserFollowingAdap
      * position, afterwards -1.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
 
     public UserFollowingAdapter(Context ctx, ArrayList<UserFollowingData> dataList, OnItemClickListener listener) {

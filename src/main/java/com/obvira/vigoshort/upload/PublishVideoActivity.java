@@ -237,7 +237,7 @@ public class PublishVideoActivity extends AppCompatActivity implements View.OnCl
         // The description is limited to 100 characters. This matches the "/100" counter shown
         // below it.
         description_edit.setFilters(new InputFilter[] {
-                new InputFilter.LengthFilter(100)
+                new InputFilter.LengthFilter(ConfigApp.VIDEO_POST_DESCRIPTION_LIMIT)
         });
         description_edit.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {

@@ -32,7 +32,7 @@ public class PublishVideoAddUserAdapter extends RecyclerView.Adapter<PublishVide
 
     private int lastPosition = -1;
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     public PublishVideoAddUserAdapter(Context context, ArrayList<UsersModel> itemList, OnItemClickListener listener) {
         this.context = context;

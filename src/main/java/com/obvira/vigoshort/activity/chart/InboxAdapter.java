@@ -39,7 +39,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.CustomViewHo
      * animation id; afterwards it is -1.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     // ============================================== Constructor methods ============================================== //
     public InboxAdapter(Context context, ArrayList<InboxData> arraylist, OnItemClickListener mListener) {

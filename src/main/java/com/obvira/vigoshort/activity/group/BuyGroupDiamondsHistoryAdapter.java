@@ -22,7 +22,7 @@ public class BuyGroupDiamondsHistoryAdapter extends RecyclerView.Adapter<BuyGrou
 
     private int lastPosition = -1;
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
     public Context context;
     ArrayList<BuyDiamondHistoryData> datalistnew;
     public OnItemClickListener listener;

@@ -28,7 +28,7 @@ public class MyGroupAdminAdapter extends RecyclerView.Adapter<MyGroupAdminAdapte
     /**
      * Animation style id passed to ItemAnimation.animate.
      */
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
     public Context context;
 
     ArrayList<MyGroupMemberData> datalist;

@@ -96,7 +96,7 @@ public class MyGroupMemberAdapter extends RecyclerView.Adapter<MyGroupMemberAdap
     /**
      * Passed straight to ItemAnimation.animate as its type selector.
      */
-    public int animation_type = 0x00000004;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     private void setAnimation(View viewToAnimate, int position) {
         // If the bound view wasn't previously displayed on screen, it's animated

@@ -116,7 +116,7 @@ public class MyGroupPendingMemberAdapter extends RecyclerView.Adapter<MyGroupPen
      */
     private int lastPosition = -1;
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
         SimpleDraweeView user_pic;

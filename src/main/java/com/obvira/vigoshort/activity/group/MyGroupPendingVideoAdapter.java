@@ -35,7 +35,7 @@ public class MyGroupPendingVideoAdapter extends RecyclerView.Adapter<MyGroupPend
      * own position instead of -1.
      */
     private boolean on_attach = true;
-    public int animation_type = 4;
+    public int animation_type = ItemAnimation.RIGHT_LEFT;
 
 
     public MyGroupPendingVideoAdapter(Context context, ArrayList<ApiVideoData> arrayList, MyGroupPendingVideoAdapter.OnItemClickListener listener) {

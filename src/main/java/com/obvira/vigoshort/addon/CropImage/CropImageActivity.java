@@ -2,6 +2,7 @@ package com.obvira.vigoshort.addon.CropImage;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -55,7 +56,7 @@ public class CropImageActivity extends AppCompatActivity {
         TextView cropButton = new TextView(this);
         cropButton.setId(R.id.crop_image_menu_crop);
         cropButton.setText(android.R.string.ok);
-        cropButton.setTextColor(0xffffffff);
+        cropButton.setTextColor(Color.WHITE);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         cropButton.setPadding(padding, padding, padding, padding);
         cropButton.setOnClickListener(v -> cropAndFinish());
