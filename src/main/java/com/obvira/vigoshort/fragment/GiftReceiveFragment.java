@@ -296,7 +296,7 @@ public class GiftReceiveFragment extends Fragment {
         // Shows the last stored total from this user's book before the network answer arrives. A
         // missing or empty value leaves the view unchanged.
         if (Paper.book(userId).read("today_receive_gift_total")!=null && !Paper.book(userId).read("today_receive_gift_total").equals("")) {
-            gift_count_today.setText(Functions.getSuffix((String) Paper.book(userId).read("today_receive_gift_total")));
+            gift_count_today.setText(Functions.getSuffix(Paper.book(userId).read("today_receive_gift_total")));
         }
 
         callApi();
@@ -316,7 +316,7 @@ public class GiftReceiveFragment extends Fragment {
                     // The value is written and then read back from Paper, so the view shows
                     // exactly what was stored.
                     Paper.book(userId).write("today_receive_gift_total", obj.today_receive_gift_total);
-                    gift_count_today.setText(Functions.getSuffix((String) Paper.book(userId).read("today_receive_gift_total")));
+                    gift_count_today.setText(Functions.getSuffix(Paper.book(userId).read("today_receive_gift_total")));
                 } else {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
