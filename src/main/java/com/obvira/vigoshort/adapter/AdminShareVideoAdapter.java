@@ -138,11 +138,11 @@ public class AdminShareVideoAdapter extends RecyclerView.Adapter<AdminShareVideo
         /**
          * Only the thumbnail is clickable; pos is the adapter position captured at bind time.
          */
-        public void bind(int pos, ApiVideoData forums, final AdminShareVideoAdapter.OnItemClickListener listener) {
+        public void bind(int pos, ApiVideoData item, final AdminShareVideoAdapter.OnItemClickListener listener) {
             thumb_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onItemClick(view, pos, forums);
+                    listener.onItemClick(view, pos, item);
                 }
             });
         }

@@ -41,7 +41,7 @@ public class BuyDiamondsHistoryAdapter extends RecyclerView.Adapter<BuyDiamondsH
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View v, int position, BuyDiamondHistoryData popularBean);
+        void onItemClick(View v, int position, BuyDiamondHistoryData item);
     }
 
     @Override
@@ -66,10 +66,10 @@ public class BuyDiamondsHistoryAdapter extends RecyclerView.Adapter<BuyDiamondsH
             mainlayout = (RelativeLayout) itemView.findViewById(R.id.mainlayout);
         }
 
-        public void bind(final int position, final BuyDiamondHistoryData popularBean, final OnItemClickListener listener) {
+        public void bind(final int position, final BuyDiamondHistoryData item, final OnItemClickListener listener) {
 
             mainlayout.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
 
         }

@@ -41,7 +41,7 @@ public class BuyRelationshipCardAdapter extends RecyclerView.Adapter<BuyRelation
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View v, int position, BuyRelationshipCardData popularBean);
+        void onItemClick(View v, int position, BuyRelationshipCardData item);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class BuyRelationshipCardAdapter extends RecyclerView.Adapter<BuyRelation
 
         }
 
-        public void bind(final int position, final BuyRelationshipCardData popularBean, final OnItemClickListener listener) {
+        public void bind(final int position, final BuyRelationshipCardData item, final OnItemClickListener listener) {
             use_btn.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
             pending_btn.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
         }
     }

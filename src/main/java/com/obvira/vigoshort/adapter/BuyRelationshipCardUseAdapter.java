@@ -58,7 +58,7 @@ public class BuyRelationshipCardUseAdapter extends RecyclerView.Adapter<BuyRelat
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View v, int position, MyFollowingData popularBean);
+        void onItemClick(View v, int position, MyFollowingData item);
     }
 
     @Override
@@ -85,14 +85,14 @@ public class BuyRelationshipCardUseAdapter extends RecyclerView.Adapter<BuyRelat
             name_txt = itemView.findViewById(R.id.name_txt);
         }
 
-        public void bind(final int position, final MyFollowingData popularBean, final OnItemClickListener listener) {
+        public void bind(final int position, final MyFollowingData item, final OnItemClickListener listener) {
 
             user_pic.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
 
             action_txt.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
         }
     }

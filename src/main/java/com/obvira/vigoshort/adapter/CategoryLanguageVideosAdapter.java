@@ -92,11 +92,11 @@ public class CategoryLanguageVideosAdapter extends RecyclerView.Adapter<Category
             near_by_type_layout = (RelativeLayout) itemView.findViewById(R.id.near_by_type_layout);
         }
 
-        public void bind(final int position, final ApiVideoData popularBean, final AdapterClickListener listener) {
+        public void bind(final int position, final ApiVideoData item, final AdapterClickListener listener) {
             itemView.setOnClickListener(v -> {
                 // Calls the adapter's field, not the listener parameter; both refer to the same
                 // object passed to the constructor.
-                adapterClickListener.onItemClick(v, position, popularBean);
+                adapterClickListener.onItemClick(v, position, item);
             });
 
         }

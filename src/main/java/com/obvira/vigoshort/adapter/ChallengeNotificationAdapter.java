@@ -60,7 +60,7 @@ public class ChallengeNotificationAdapter extends RecyclerView.Adapter<Challenge
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View v, int position, AllNotificationModel popularBean);
+        void onItemClick(View v, int position, AllNotificationModel item);
     }
 
     @Override
@@ -89,14 +89,14 @@ public class ChallengeNotificationAdapter extends RecyclerView.Adapter<Challenge
             challenge_messages_admin = (TextView) itemView.findViewById(R.id.challenge_messages_admin);
         }
 
-        public void bind(final int position, final AllNotificationModel popularBean, final OnItemClickListener listener) {
+        public void bind(final int position, final AllNotificationModel item, final OnItemClickListener listener) {
 
             challenge_pic_admin.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
 
             challenge_go.setOnClickListener(v -> {
-                listener.onItemClick(v, position, popularBean);
+                listener.onItemClick(v, position, item);
             });
         }
     }

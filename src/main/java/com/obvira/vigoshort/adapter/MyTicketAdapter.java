@@ -50,7 +50,7 @@ public class MyTicketAdapter extends RecyclerView.Adapter<MyTicketAdapter.Custom
         /**
          * Receives the listener but attaches no click handler, so rows are not clickable.
          */
-        public void bind(final int position, final MyTicketData mySticker, OnItemClickListener listener) {
+        public void bind(final int position, final MyTicketData item, OnItemClickListener listener) {
 
         }
     }

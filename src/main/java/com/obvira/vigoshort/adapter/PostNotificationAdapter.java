@@ -76,11 +76,11 @@ public class PostNotificationAdapter extends RecyclerView.Adapter<PostNotificati
          * Only the profile picture and the video thumbnail are clickable. Both report the same
          * item to the listener, distinguished by the view argument.
          */
-        public void bind(final int position, final PostNotificationData mySticker, OnItemClickListener listener) {
+        public void bind(final int position, final PostNotificationData item, OnItemClickListener listener) {
 
-            user_pic_video_commented.setOnClickListener(view -> listener.onItemClick(view, position, mySticker));
+            user_pic_video_commented.setOnClickListener(view -> listener.onItemClick(view, position, item));
 
-            thum_video_commented.setOnClickListener(view -> listener.onItemClick(view, position, mySticker));
+            thum_video_commented.setOnClickListener(view -> listener.onItemClick(view, position, item));
         }
     }
 
