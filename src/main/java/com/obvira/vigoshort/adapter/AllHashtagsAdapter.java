@@ -111,10 +111,10 @@ public class AllHashtagsAdapter extends RecyclerView.Adapter<AllHashtagsAdapter.
                     resultList = datalist;
                 } else {
                     ArrayList<AllHashtagsModel> filteredList = new ArrayList<>();
-                    for (AllHashtagsModel serchBean : datalist) {
+                    for (AllHashtagsModel hashtag : datalist) {
                         // A null title throws here and aborts filtering.
-                        if (serchBean.title.toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(serchBean);
+                        if (hashtag.title.toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(hashtag);
                         }
                     }
 

@@ -98,10 +98,10 @@ public class SearchHashTagsAdapter extends RecyclerView.Adapter<SearchHashTagsAd
                     resultList = datalist;
                 } else {
                     ArrayList<HashtagTrendingModel> filteredList = new ArrayList<>();
-                    for (HashtagTrendingModel gadgetCode : datalist) {
+                    for (HashtagTrendingModel hashtag : datalist) {
                         // A null name throws here and aborts the filter pass.
-                        if (gadgetCode.name.toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(gadgetCode);
+                        if (hashtag.name.toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(hashtag);
                         }
                     }
                     resultList = filteredList;

@@ -2404,9 +2404,9 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
             } else {
                 download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Vigo Short/";
             }
-            File futureStudioIconFile = new File(download);
-            if (!futureStudioIconFile.exists()) {
-                futureStudioIconFile.mkdirs();
+            File downloadDir = new File(download);
+            if (!downloadDir.exists()) {
+                downloadDir.mkdirs();
             }
             PRDownloader.initialize(getActivity().getApplicationContext());
 
@@ -2520,9 +2520,9 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
             } else {
                 download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Vigo Short/";
             }
-            File futureStudioIconFile = new File(download);
-            if (!futureStudioIconFile.exists()) {
-                futureStudioIconFile.mkdirs();
+            File downloadDir = new File(download);
+            if (!downloadDir.exists()) {
+                downloadDir.mkdirs();
             }
             PRDownloader.initialize(getActivity().getApplicationContext());
             String finalDownload = download;

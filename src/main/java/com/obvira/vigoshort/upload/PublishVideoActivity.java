@@ -1391,11 +1391,11 @@ public class PublishVideoActivity extends AppCompatActivity implements View.OnCl
         }
 
 
-        String steam_video = Functions.getAppDraftFolder2(PublishVideoActivity.this, CameraConfig.VIDEO_TYPE) + random_id + ".mp4";
+        String draft_video = Functions.getAppDraftFolder2(PublishVideoActivity.this, CameraConfig.VIDEO_TYPE) + random_id + ".mp4";
 
         // The copy runs on the main thread and fails silently. The toast is shown whether or not a
         // file was written.
-        PublishVideoActivity.copyFile(mVideoPath, steam_video);
+        PublishVideoActivity.copyFile(mVideoPath, draft_video);
 
 
         Toast.makeText(PublishVideoActivity.this, getResources().getString(com.aliyun.apsaravideo.R.string.file_save_in_draft), Toast.LENGTH_SHORT).show();
