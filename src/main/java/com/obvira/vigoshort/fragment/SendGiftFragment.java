@@ -171,7 +171,7 @@ public class SendGiftFragment extends BottomSheetDialogFragment {
 
                                 // The local total_coins is not reduced after sending, so later
                                 // checks in this sheet still use the balance from when it opened.
-                                Call_api_Send_sticker(giftModel, giftCounter);
+                                Call_api_Send_gift(giftModel, giftCounter);
                                 callBack.onResponce(bundle);
                                 giftCounter = 0;
                             }
@@ -290,7 +290,7 @@ public class SendGiftFragment extends BottomSheetDialogFragment {
 
     }
 
-    public void Call_api_Send_sticker(GiftModel item, int count) {
+    public void Call_api_Send_gift(GiftModel item, int count) {
 
 
         RequestParams params = new RequestParams();
