@@ -271,8 +271,8 @@ public class FlamesToDiamondActivity extends AppCompatActivity {
                     unit_amount = Double.parseDouble(data.price);
                     total_amount  = total_balance*unit_amount;
                     if(total_amount>=1) {
-                        String amm = String.format("%.2f", total_amount);
-                        balance_txt.setText(amm);
+                        String balanceText = String.format("%.2f", total_amount);
+                        balance_txt.setText(balanceText);
                     }else
                         balance_txt.setText("0.00");
                     onoffaa = data.onoff;
@@ -301,10 +301,10 @@ public class FlamesToDiamondActivity extends AppCompatActivity {
                     cash_out_paypal = Double.parseDouble(data.cash_out_2);
                     unit_amount = Double.parseDouble(data.price);
                     total_amount  = (total_balance/100)*unit_amount;
-                    String amm = String.format("%.2f", total_amount);
+                    String balanceText = String.format("%.2f", total_amount);
 
-                    if (!amm.equals("")) {
-                        balance_txt.setText(amm);
+                    if (!balanceText.equals("")) {
+                        balance_txt.setText(balanceText);
                     }else balance_txt.setText("0.00");
                     onoffpaypal = data.onoff;
                 } else {
@@ -333,24 +333,24 @@ public class FlamesToDiamondActivity extends AppCompatActivity {
         apiService.show_flames_to_diamond_details("1", new HttpCallback<List<FlamesToDiamondData>>() {
             @Override
             public void onSuccess(List<FlamesToDiamondData> Data_List) {
-                ArrayList<RechargeModel> meddata = new ArrayList<>();
+                ArrayList<RechargeModel> models = new ArrayList<>();
 
                 for (int i=0;i<Data_List.size();i++) {
-                    FlamesToDiamondData dddt = Data_List.get(i);
+                    FlamesToDiamondData item = Data_List.get(i);
                     RechargeModel model = new RechargeModel();
-                    model.id = (dddt.id);
-                    model.diamonds = (dddt.diamonds);
-                    model.amount = (dddt.amount);
-                    model.amount_us = (dddt.amount_us);
-                    model.title = (dddt.title);
+                    model.id = (item.id);
+                    model.diamonds = (item.diamonds);
+                    model.amount = (item.amount);
+                    model.amount_us = (item.amount_us);
+                    model.title = (item.title);
                     model.isSelected = false;
                     model.count = 0;
-                    meddata.add(model);
+                    models.add(model);
                 }
 
                 // replace the cached packages instead of appending to them
                 data_list.clear();
-                data_list.addAll(meddata);
+                data_list.addAll(models);
                 Paper.book("FlamesToDiamond").write("recharge_list",data_list);
                 data_list.clear();
                 data_list.addAll(Paper.book("FlamesToDiamond").read("recharge_list"));

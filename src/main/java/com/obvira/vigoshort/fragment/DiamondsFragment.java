@@ -456,9 +456,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 // block below.
                 level_progress.setProgress(Integer.parseInt(level_experience));
 
-                String lss = String.valueOf((100-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((100-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
 
@@ -473,9 +473,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(400);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 100);
 
-                String lss = String.valueOf((500-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((500-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("3")) {
@@ -489,9 +489,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(500);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 500);
 
-                String lss = String.valueOf((1000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("4")) {
@@ -505,9 +505,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(1000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1000);
 
-                String lss = String.valueOf((2000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((2000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("5")) {
@@ -520,9 +520,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(3000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 2000);
 
-                String lss = String.valueOf((5000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((5000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("6")) {
@@ -535,9 +535,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 5000);
 
-                String lss = String.valueOf((10000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((10000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("7")) {
@@ -552,9 +552,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 10000);
 
-                String lss = String.valueOf((15000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((15000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("8")) {
@@ -566,9 +566,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 15000);
 
-                String lss = String.valueOf((20000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((20000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("9")) {
@@ -580,9 +580,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 20000);
 
-                String lss = String.valueOf((25000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((25000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("10")) {
@@ -594,9 +594,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 25000);
 
-                String lss = String.valueOf((30000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((30000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("11")) {
@@ -608,9 +608,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 30000);
 
-                String lss = String.valueOf((35000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((35000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("12")) {
@@ -621,9 +621,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 35000);
 
-                String lss = String.valueOf((40000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((40000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("13")) {
@@ -634,9 +634,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 40000);
 
-                String lss = String.valueOf((45000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((45000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("14")) {
@@ -647,9 +647,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 45000);
 
-                String lss = String.valueOf((50000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((50000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("15")) {
@@ -660,9 +660,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 50000);
 
-                String lss = String.valueOf((55000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((55000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("16")) {
@@ -673,9 +673,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 55000);
 
-                String lss = String.valueOf((60000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((60000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("17")) {
@@ -686,9 +686,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 60000);
 
-                String lss = String.valueOf((65000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((65000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("18")) {
@@ -699,9 +699,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 65000);
 
-                String lss = String.valueOf((70000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((70000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("19")) {
@@ -712,9 +712,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 70000);
 
-                String lss = String.valueOf((75000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((75000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("20")) {
@@ -726,9 +726,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 75000);
 
-                String lss = String.valueOf((80000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((80000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("21")) {
@@ -739,9 +739,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 80000);
 
-                String lss = String.valueOf((85000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((85000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("22")) {
@@ -752,9 +752,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 85000);
 
-                String lss = String.valueOf((90000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((90000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("23")) {
@@ -766,9 +766,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 90000);
 
-                String lss = String.valueOf((95000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((95000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("24")) {
@@ -780,9 +780,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 95000);
 
-                String lss = String.valueOf((100000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((100000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("25")) {
@@ -794,9 +794,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 100000);
 
-                String lss = String.valueOf((105000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((105000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("26")) {
@@ -807,9 +807,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 105000);
 
-                String lss = String.valueOf((110000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((110000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("27")) {
@@ -820,9 +820,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 110000);
 
-                String lss = String.valueOf((115000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((115000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("28")) {
@@ -834,9 +834,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 115000);
 
-                String lss = String.valueOf((120000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((120000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("29")) {
@@ -847,9 +847,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 120000);
 
-                String lss = String.valueOf((125000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((125000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("30")) {
@@ -861,9 +861,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(5000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 125000);
 
-                String lss = String.valueOf((130000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((130000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("31")) {
@@ -876,9 +876,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 130000);
 
-                String lss = String.valueOf((140000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((140000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("32")) {
@@ -890,9 +890,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 140000);
 
-                String lss = String.valueOf((150000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((150000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("33")) {
@@ -903,9 +903,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 150000);
 
-                String lss = String.valueOf((160000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((160000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("34")) {
@@ -917,9 +917,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 160000);
 
-                String lss = String.valueOf((170000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((170000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("35")) {
@@ -930,9 +930,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 170000);
 
-                String lss = String.valueOf((180000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((180000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("36")) {
@@ -943,9 +943,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 180000);
 
-                String lss = String.valueOf((190000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((190000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("37")) {
@@ -956,9 +956,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(10000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 190000);
 
-                String lss = String.valueOf((200000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((200000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("38")) {
@@ -970,9 +970,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 200000);
 
-                String lss = String.valueOf((220000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((220000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("39")) {
@@ -983,9 +983,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 220000);
 
-                String lss = String.valueOf((240000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((240000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("40")) {
@@ -996,9 +996,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 240000);
 
-                String lss = String.valueOf((260000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((260000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
 
             }
@@ -1010,9 +1010,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 260000);
 
-                String lss = String.valueOf((280000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((280000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("42")) {
@@ -1023,9 +1023,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 280000);
 
-                String lss = String.valueOf((300000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((300000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("43")) {
@@ -1036,9 +1036,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 300000);
 
-                String lss = String.valueOf((320000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((320000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("44")) {
@@ -1049,9 +1049,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 320000);
 
-                String lss = String.valueOf((340000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((340000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("45")) {
@@ -1063,9 +1063,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 340000);
 
-                String lss = String.valueOf((360000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((360000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("46")) {
@@ -1076,9 +1076,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 360000);
 
-                String lss = String.valueOf((380000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((380000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("47")) {
@@ -1089,9 +1089,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 380000);
 
-                String lss = String.valueOf((400000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((400000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
 
             }
@@ -1103,9 +1103,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 400000);
 
-                String lss = String.valueOf((420000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((420000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("49")) {
@@ -1116,9 +1116,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 420000);
 
-                String lss = String.valueOf((440000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((440000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("50")) {
@@ -1129,9 +1129,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 440000);
 
-                String lss = String.valueOf((460000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((460000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("51")) {
@@ -1142,9 +1142,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 460000);
 
-                String lss = String.valueOf((480000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((480000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("52")) {
@@ -1155,9 +1155,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 480000);
 
-                String lss = String.valueOf((500000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((500000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("53")) {
@@ -1169,9 +1169,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 500000);
 
-                String lss = String.valueOf((530000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((530000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("54")) {
@@ -1182,9 +1182,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 530000);
 
-                String lss = String.valueOf((560000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((560000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("55")) {
@@ -1195,9 +1195,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 560000);
 
-                String lss = String.valueOf((590000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((590000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("56")) {
@@ -1208,9 +1208,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 590000);
 
-                String lss = String.valueOf((620000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((620000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("57")) {
@@ -1220,9 +1220,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 620000);
 
-                String lss = String.valueOf((650000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((650000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("58")) {
@@ -1232,9 +1232,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 650000);
 
-                String lss = String.valueOf((680000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((680000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("59")) {
@@ -1244,9 +1244,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 680000);
 
-                String lss = String.valueOf((710000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((710000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("60")) {
@@ -1256,9 +1256,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 710000);
 
-                String lss = String.valueOf((740000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((740000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("61")) {
@@ -1268,9 +1268,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 740000);
 
-                String lss = String.valueOf((770000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((770000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
 
@@ -1281,9 +1281,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 770000);
 
-                String lss = String.valueOf((800000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((800000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("63")) {
@@ -1293,9 +1293,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 800000);
 
-                String lss = String.valueOf((830000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((830000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("64")) {
@@ -1305,9 +1305,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 830000);
 
-                String lss = String.valueOf((860000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((860000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("65")) {
@@ -1317,9 +1317,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 860000);
 
-                String lss = String.valueOf((890000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((890000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("66")) {
@@ -1329,9 +1329,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 890000);
 
-                String lss = String.valueOf((920000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((920000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("67")) {
@@ -1342,9 +1342,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 920000);
 
-                String lss = String.valueOf((950000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((950000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("68")) {
@@ -1354,9 +1354,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 950000);
 
-                String lss = String.valueOf((980000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((980000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("69")) {
@@ -1366,9 +1366,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 980000);
 
-                String lss = String.valueOf((1010000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1010000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("70")) {
@@ -1378,9 +1378,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1010000);
 
-                String lss = String.valueOf((1040000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1040000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("71")) {
@@ -1390,9 +1390,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1040000);
 
-                String lss = String.valueOf((1070000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1070000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("72")) {
@@ -1404,9 +1404,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
 
                 // The threshold here is 1110000, so the remaining count can reach 40000 while the
                 // bar max stays 30000.
-                String lss = String.valueOf((1110000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1110000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("73")) {
@@ -1416,9 +1416,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1110000);
 
-                String lss = String.valueOf((1140000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1140000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("74")) {
@@ -1428,9 +1428,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1140000);
 
-                String lss = String.valueOf((1170000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1170000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("75")) {
@@ -1440,9 +1440,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1170000);
 
-                String lss = String.valueOf((1200000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1200000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("76")) {
@@ -1452,9 +1452,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1200000);
 
-                String lss = String.valueOf((1230000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1230000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("77")) {
@@ -1464,9 +1464,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1230000);
 
-                String lss = String.valueOf((1260000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1260000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("78")) {
@@ -1477,9 +1477,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1260000);
 
-                String lss = String.valueOf((1290000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1290000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("79")) {
@@ -1489,9 +1489,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1290000);
 
-                String lss = String.valueOf((1320000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1320000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("80")) {
@@ -1501,9 +1501,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1320000);
 
-                String lss = String.valueOf((1350000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1350000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("81")) {
@@ -1513,9 +1513,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1350000);
 
-                String lss = String.valueOf((1380000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1380000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("82")) {
@@ -1526,9 +1526,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(20000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1380000);
 
-                String lss = String.valueOf((1400000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1400000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("83")) {
@@ -1539,9 +1539,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1400000);
 
-                String lss = String.valueOf((1430000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1430000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("84")) {
@@ -1552,9 +1552,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1430000);
 
-                String lss = String.valueOf((1460000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1460000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("85")) {
@@ -1565,9 +1565,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1460000);
 
-                String lss = String.valueOf((1490000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1490000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("86")) {
@@ -1578,9 +1578,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1490000);
 
-                String lss = String.valueOf((1520000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1520000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("87")) {
@@ -1591,9 +1591,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1520000);
 
-                String lss = String.valueOf((1550000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1550000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("88")) {
@@ -1604,9 +1604,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1550000);
 
-                String lss = String.valueOf((1580000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1580000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("89")) {
@@ -1617,9 +1617,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1580000);
 
-                String lss = String.valueOf((1610000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1610000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("90")) {
@@ -1629,9 +1629,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1610000);
 
-                String lss = String.valueOf((1640000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1640000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("91")) {
@@ -1641,9 +1641,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1640000);
 
-                String lss = String.valueOf((1670000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1670000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
 
             }
@@ -1654,9 +1654,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1670000);
 
-                String lss = String.valueOf((1700000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1700000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("93")) {
@@ -1666,9 +1666,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1700000);
 
-                String lss = String.valueOf((1730000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1730000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("94")) {
@@ -1678,9 +1678,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1730000);
 
-                String lss = String.valueOf((1760000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1760000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("95")) {
@@ -1690,9 +1690,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1760000);
 
-                String lss = String.valueOf((1790000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1790000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("96")) {
@@ -1702,9 +1702,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1790000);
 
-                String lss = String.valueOf((1820000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1820000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("97")) {
@@ -1714,9 +1714,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(30000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1820000);
 
-                String lss = String.valueOf((1850000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1850000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("98")) {
@@ -1728,9 +1728,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
 
                 // The threshold here is 1900000, a step of 50000 from the start of the level,
                 // while the bar max stays 30000.
-                String lss = String.valueOf((1900000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((1900000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
             if (levelSystem != null && levelSystem.equalsIgnoreCase("99")) {
@@ -1741,9 +1741,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
                 level_progress.setMax(50000);
                 level_progress.setProgress(Integer.parseInt(level_experience) - 1900000);
 
-                String lss = String.valueOf((2000000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((2000000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
             }
 
@@ -1757,9 +1757,9 @@ public class DiamondsFragment extends Fragment implements View.OnClickListener {
 
                 // The remaining count is measured to 3000000, but the layout holding it is hidden
                 // just below, so it is never shown.
-                String lss = String.valueOf((3000000-Integer.parseInt(level_experience)));
+                String experienceLeft = String.valueOf((3000000-Integer.parseInt(level_experience)));
 
-                level_up_experience.setText(lss);
+                level_up_experience.setText(experienceLeft);
 
                 level_icon.setBackground(ContextCompat.getDrawable(context, R.drawable.l9));
                 // The "to next level" section is hidden only here. Nothing in this class makes it
