@@ -786,18 +786,18 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
     }
 
     private void callApiMyVideos(int spanCount) {
-        String uuu = Functions.getSharedPreference(context).getString("user_id", "0");
+        String userId = Functions.getSharedPreference(context).getString("user_id", "0");
 
         // Shows the cached video list for this user at once, before the network reply arrives.
-        if (Paper.book(uuu).contains("my_video")) {
+        if (Paper.book(userId).contains("my_video")) {
             dataList.clear();
-            dataList.addAll(Paper.book(uuu).read("my_video"));
+            dataList.addAll(Paper.book(userId).read("my_video"));
             adapter.notifyDataSetChanged();
         }
 
         // The reply replaces the cached list. An empty reply also clears the cache and shows the
         // tap_to_shoot prompt.
-        mService.show_my_profile_video(spanCount, uuu, new HttpCallback<List<ApiVideoData>>() {
+        mService.show_my_profile_video(spanCount, userId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> data) {
                 ArrayList<ApiVideoData> arrayList = new ArrayList<ApiVideoData>();
@@ -823,9 +823,9 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
                 dataList.addAll(arrayList);
                 // Writes to the user's Paper book and reads it back, so the adapter shows exactly
                 // what was stored.
-                Paper.book(uuu).write("my_video", dataList);
+                Paper.book(userId).write("my_video", dataList);
                 dataList.clear();
-                dataList.addAll(Paper.book(uuu).read("my_video"));
+                dataList.addAll(Paper.book(userId).read("my_video"));
                 adapter.notifyDataSetChanged();
 
                 if (dataList.isEmpty()) {

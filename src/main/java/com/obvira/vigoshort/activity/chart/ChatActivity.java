@@ -350,15 +350,15 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         String messageText = messenge_text.getText().toString().trim();
-        JSONObject ovj = new JSONObject();
+        JSONObject message = new JSONObject();
         try {
-            ovj.put("receiver_id", "" + receiverId);
-            ovj.put("sender_id", "" + senderId);
-            ovj.put("message", messageText);
+            message.put("receiver_id", "" + receiverId);
+            message.put("sender_id", "" + senderId);
+            message.put("message", messageText);
         } catch (Exception e) {
             Log.e(ConfigApp.TAG, e.getMessage());
         }
-        SocketManager.getInstance().getSocket().emit("new_message", ovj);
+        SocketManager.getInstance().getSocket().emit("new_message", message);
         sendTypingIndicator(false);
         // The push request is sent right after the emit, without waiting for any server
         // acknowledgement of the socket message.
