@@ -121,7 +121,12 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
             }
     );
 
-    private ActivityResultLauncher<String[]> mPermissionResult = registerForActivityResult(
+    private ActivityResultLauncher<String[]> mPermissionResult = permissionResult(R.string.we_need_storage_permission_for_save_sound, this::saveAudiointoExternalStorage);
+
+    private ActivityResultLauncher<String[]> mCameraPermissionResult = permissionResult(R.string.we_need_storage_camera_recording_permission_for_make_new_video, this::openCamera);
+
+    private ActivityResultLauncher<String[]> permissionResult(int blockedMessage, Runnable allGranted) {
+        return registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(),
             new ActivityResultCallback<Map<String, Boolean>>() {
                 @Override
@@ -129,8 +134,9 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                     boolean allPermissionClear = true;
                     List<String> blockPermissionCheck = new ArrayList<>();
                     // Each denied permission is looked up to see whether it is blocked. A single
-                    // blocked permission opens the settings prompt, and saving starts only when
-                    // every permission was granted. A denial that is not blocked does nothing.
+                    // blocked permission opens the settings prompt, and the action (saving, or
+                    // the camera) starts only when every permission was granted. A denial that is
+                    // not blocked does nothing.
                     for (String key : result.keySet()) {
                         if (!(result.get(key))) {
                             blockPermissionCheck.add(Functions.getPermissionStatus(VideoSoundActivity.this, key));
@@ -138,35 +144,14 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                         }
                     }
                     if (blockPermissionCheck.contains("blocked")) {
-                        Functions.showPermissionSetting(VideoSoundActivity.this, getString(R.string.we_need_storage_permission_for_save_sound));
+                        Functions.showPermissionSetting(VideoSoundActivity.this, getString(blockedMessage));
                     } else if (allPermissionClear) {
-                        saveAudiointoExternalStorage();
+                        allGranted.run();
                     }
                 }
             }
-    );
-
-    private ActivityResultLauncher<String[]> mCameraPermissionResult = registerForActivityResult(
-            new ActivityResultContracts.RequestMultiplePermissions(),
-            new ActivityResultCallback<Map<String, Boolean>>() {
-                @Override
-                public void onActivityResult(Map<String, Boolean> result) {
-                    boolean allPermissionClear = true;
-                    List<String> blockPermissionCheck = new ArrayList<>();
-                    for (String key : result.keySet()) {
-                        if (!(result.get(key))) {
-                            blockPermissionCheck.add(Functions.getPermissionStatus(VideoSoundActivity.this, key));
-                            allPermissionClear = false;
-                        }
-                    }
-                    if (blockPermissionCheck.contains("blocked")) {
-                        Functions.showPermissionSetting(VideoSoundActivity.this, getString(R.string.we_need_storage_camera_recording_permission_for_make_new_video));
-                    } else if (allPermissionClear) {
-                        openCamera();
-                    }
-                }
-            }
-    );
+        );
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
