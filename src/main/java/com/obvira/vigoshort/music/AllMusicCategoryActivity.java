@@ -64,7 +64,6 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
     SimpleExoPlayer player;
     LinearLayoutManager linearLayoutManager;
     SoundsModel myitem;
-    int mypostion;
     DownloadRequest prDownloader;
     View previousView;
     ProgressBar load_bar, loadMoreProgress;
@@ -156,7 +155,6 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
             @Override
             public void onItemClick(View view, int position, SoundsModel item) {
                 myitem = item;
-                mypostion = position;
                 switch (view.getId()) {
                     case R.id.play_btn:
                         // Releases the current player before playaudio decides whether to start a
@@ -236,8 +234,8 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
     }
 
     public void playaudio(View view, int postion, SoundsModel item) {
-        // Flips the row's play flag. Any value other than "0", including null, becomes "0".
-        if (item.confirm != null && item.confirm.equals("0")) {
+        // The row shows playing unless this tap stops the sound that is already playing.
+        if (!previousUrl.equals(item.acc_path)) {
             item.confirm = "1";
         } else {
             item.confirm = "0";
@@ -251,8 +249,6 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         if (previousUrl.equals(item.acc_path)) {
             previousUrl = "none";
             runningSoundId = "none";
-            item.confirm = "0";
-            adapter.notifyDataSetChanged();
         } else {
             previousUrl = item.acc_path;
             runningSoundId = item.id;
@@ -263,7 +259,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
                     = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(item.acc_path));
             player.addMediaSource(mediaSource);
             player.prepare();
-            // Listener events update myitem at mypostion, which is the last tapped row, not
+            // Listener events update myitem, which is the last tapped row, not
             // necessarily the row this player was built for.
             player.addListener(this);
             player.setPlayWhenReady(true);
@@ -323,13 +319,9 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         // runningSoundId.
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
             previousUrl = "none";

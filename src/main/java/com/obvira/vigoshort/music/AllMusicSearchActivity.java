@@ -79,7 +79,6 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
      */
     static boolean active = false;
     SoundsModel myitem;
-    int mypostion;
     /**
      * Id of the sound currently previewed. It is "none" when nothing plays, and onStop sets it to
      * "null".
@@ -152,7 +151,6 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
             @Override
             public void onItemClick(View view, int Position, @NonNull SoundsModel Item) {
                 myitem = Item;
-                mypostion = Position;
                 int id = view.getId();
                 if (id == R.id.action) {
                     openAction(Item, Position);
@@ -160,8 +158,8 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
                     openConfirm(Item, Position);
                 } else if (id == R.id.play_btn) {
                     // Releases any running player before building a new one, so only one preview
-                    // plays. stopPlaying sets confirm to "0", so playaudio flips it to "1" unless
-                    // the tap stops the sound that is playing.
+                    // plays. playaudio then sets confirm to "1" unless the tap stops the sound
+                    // that is playing.
                     stopPlaying(Position, Item);
                     playaudio(view, Position, Item);
                 }
@@ -220,11 +218,11 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
 
     /**
      * Each new URL gets a freshly built player, and the caller must have released the previous
-     * one. Tapping the URL already in previousUrl only resets the markers and the row. stopPlaying has
+     * one. Tapping the URL already in previousUrl only resets the markers. stopPlaying has
      * released that player already, so the second tap acts as stop.
      */
     public void playaudio(View view, int Position, @NonNull SoundsModel Item) {
-        if (Item.confirm != null && Item.confirm.equals("0")) {
+        if (!previousUrl.equals(Item.acc_path)) {
             Item.confirm = "1";
         } else Item.confirm = "0";
 
@@ -234,8 +232,6 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
         if (previousUrl.equals(Item.acc_path)) {
             previousUrl = "none";
             runningSoundId = "none";
-            Item.confirm = "0";
-            adapter.notifyDataSetChanged();
 
         } else {
             previousUrl = Item.acc_path;
@@ -255,7 +251,7 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
                     new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Item.acc_path));
             player.addMediaSource(audioSource);
             player.prepare();
-            // The listener lets onPlayerStateChanged update the row for myitem and mypostion.
+            // The listener lets onPlayerStateChanged update the row for myitem.
             player.addListener(this);
             player.setPlayWhenReady(true);
             // With handleAudioFocus true the player manages audio focus. A failure is ignored and
@@ -318,13 +314,9 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
             previousUrl = "none";

@@ -111,7 +111,6 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
      * Row and item of the most recent tap; onPlayerStateChanged writes the confirm flag on these,
      * so later player events land on the last tapped row.
      */
-    int mypostion;
     SoundsModel myitem;
     String music_name = "";
     String music_duration = "";
@@ -168,10 +167,9 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
         recyclerView.setHasFixedSize(true);
 
         // One listener serves all three row controls and picks the action by the tapped view's id.
-        // Every tap first records data and position as myitem and mypostion.
+        // Every tap first records data as myitem.
         adapter = new FavouriteSoundAdapter(context, type2, dataList, (view, position, data) -> {
             myitem = data;
-            mypostion = position;
             switch (view.getId()) {
                 case R.id.confirm_layout:
                     openConfirm(data, position);
@@ -251,12 +249,12 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     }
 
     /**
-     * Flips the row's confirm flag: "0" becomes "1", anything else, null included, becomes "0".
-     * Then starts a new preview unless the same path was tapped again, which sets it back to "0".
+     * Sets the row's confirm flag to "1" and starts a new preview, unless the same path was
+     * tapped again, which sets it to "0".
      */
     public void playaudio(View view, int position, SoundsModel data) {
 
-        if (data.confirm != null && data.confirm.equals("0")) {
+        if (!previousUrl.equals(data.acc_path)) {
             data.confirm = "1";
         } else {
             data.confirm = "0";
@@ -272,8 +270,6 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
 
             previousUrl = "none";
             runningSoundId = "none";
-            data.confirm = "0";
-            adapter.notifyDataSetChanged();
 
         } else {
 
@@ -358,13 +354,9 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
     public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
             previousUrl = "none";

@@ -75,7 +75,6 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
     String previousUrl = "none";
     boolean ispostFinsh;
     static boolean active = false;
-    int mypostion;
     SoundsModel myitem;
     FragmentCallBack fragmentCallback;
 
@@ -120,7 +119,6 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
             @Override
             public void onItemClick(View view, int postion, SoundsModel obj) {
                 myitem = obj;
-                mypostion = postion;
                 switch (view.getId()) {
                     case R.id.play_btn:
                         stopPlaying(postion, obj);
@@ -239,7 +237,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
             player.addMediaSource(audioSource);
             player.prepare();
-            // The listener drives onPlayerStateChanged, which updates the row in mypostion/myitem
+            // The listener drives onPlayerStateChanged, which updates the row of myitem
             // when playback is ready or has ended.
             player.addListener(this);
             player.setPlayWhenReady(true);
@@ -305,7 +303,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
 
     /**
-     * Both branches write through myitem and mypostion. These hold the most recently clicked row,
+     * Both branches write through myitem. It holds the most recently clicked row,
      * not necessarily the row that started the player.
      */
     @Override
@@ -313,14 +311,10 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
         if (playbackState == Player.STATE_READY) {
             myitem.confirm = "1";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
 
         } else if (playbackState == Player.STATE_ENDED) {
             myitem.confirm = "0";
-            int index = dataList.indexOf(myitem);
-            if (index >= 0) dataList.set(index, myitem);
             adapter.notifyDataSetChanged();
             runningSoundId = "none";
             previousUrl = "none";
