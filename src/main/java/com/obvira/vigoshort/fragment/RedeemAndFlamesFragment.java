@@ -969,9 +969,8 @@ public class RedeemAndFlamesFragment extends Fragment {
                         onoffaa = result.onoff;
                         coin_required_india = Double.parseDouble(result.cash);
                     }
-                    // Re-reads the newly stored preferences and rebuilds the row handlers, so the
+                    // Rebuilds the row handlers from the preferences isShowok2 read above, so the
                     // onoff switch and links in use match this response.
-                    isShowok2();
                     isShowok3();
                 } else {
                     Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
