@@ -125,19 +125,14 @@ public class SliderAdapter extends
                     context.startActivity(intent);
                 }
 
-                // The group type checks login again; a logged-in user whose stored country is not
-                // "India" gets no screen at all.
+                // For the group type, a user whose stored country is not "India" gets no screen
+                // at all.
                 if (type != null && type.equals("group")) {
-                    if (Functions.getSharedPreference(context).getBoolean("is_login", false)) {
-                        String country = Functions.getSharedPreference(context).getString("user_country", "");
-                        if (country.equals("India")) {
-                            Intent intent = new Intent(context, GroupApplyActivity.class);
-                            context.startActivity(intent);
-                            overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
-                        }
-                    } else {
-                        Intent intent = new Intent(context, LoginActivity.class);
+                    String country = Functions.getSharedPreference(context).getString("user_country", "");
+                    if (country.equals("India")) {
+                        Intent intent = new Intent(context, GroupApplyActivity.class);
                         context.startActivity(intent);
+                        overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                     }
 
                 }
