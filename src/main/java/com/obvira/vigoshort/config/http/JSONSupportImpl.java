@@ -81,12 +81,8 @@ public class JSONSupportImpl extends JSONSupport {
             throw e;
         } finally {
             try {
-                // Flush comes before close so buffered characters reach the stream; after a failed
-                // write, errors here are swallowed so they never mask it.
-                writer.flush();
-            } catch (IOException e) {
-            }
-            try {
+                // Close flushes what is still buffered; after a failed write, its error is
+                // swallowed so it never masks that failure.
                 writer.close();
             } catch (IOException e2) {
                 if (written) {
