@@ -52,7 +52,6 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
     String duetVideoId = "", duetUserId ="", userName="", profilePic="";
 
     String follow_status = "";
-    CharSequence followLayoutText;
 
     ArrayList<ApiVideoData> dataList = new ArrayList<>();
     int pageCount = 0;
@@ -88,7 +87,6 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
         user_pic =findViewById(R.id.user_pic);
         user_pic.setOnClickListener(this::onClick);
         follow_btn =findViewById(R.id.follow_btn);
-        followLayoutText = follow_btn.getText();
         user_name =findViewById(R.id.user_name);
         video_count_txt =findViewById(R.id.video_count_txt);
         follow_btn_layout =findViewById(R.id.follow_btn_layout);
@@ -260,7 +258,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
 
                     follow_status = userDetailsData.button;
 
-                    // For "follow", the button shows its layout text. Of the other states, only
+                    // For "follow", the button shows Follow. Of the other states, only
                     // "Friends" disables the button. "following" and "follow back" leave it
                     // clickable, so a tap toggles the relationship.
                     if (!follow_status.equalsIgnoreCase("follow")) {
@@ -273,7 +271,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
                             follow_btn.setText(getString(R.string.follow_back));
                         }
                     } else {
-                        follow_btn.setText(followLayoutText);
+                        follow_btn.setText(getString(R.string.follow));
                     }
                 } else {
                     Toast.makeText(DuetVideosActivity.this, message, Toast.LENGTH_SHORT).show();
