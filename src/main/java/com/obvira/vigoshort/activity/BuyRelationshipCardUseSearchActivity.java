@@ -200,7 +200,11 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
 
     public void callApi() {
         // The last stored result for this user is shown at once, before the network reply. The
-        // Paper book is keyed by userId, so each account has its own cache.
+        // Paper book is keyed by userId, so each account has its own cache. The first page starts
+        // a new query, so the earlier query's cache is dropped.
+        if (pageCount == 0) {
+            Paper.book(userId).delete("show_followers_and_following_search");
+        }
         if (Paper.book(userId).contains("show_followers_and_following_search")) {
             datalist.clear();
             ArrayList<MyFollowingData> listItem = Paper.book(userId).read("show_followers_and_following_search");

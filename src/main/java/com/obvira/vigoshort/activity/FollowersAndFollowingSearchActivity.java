@@ -213,10 +213,13 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
 
     /**
      * First shows whatever list is cached under this userId, then requests page pageCount for the
-     * current query. That cache key is shared by every query, so the earlier results stay visible
-     * until the response arrives.
+     * current query. That cache key is shared by every query, so the first page of a query drops
+     * the earlier query's cache.
      */
     public void callApi() {
+        if (pageCount == 0) {
+            Paper.book(userId).delete("show_followers_and_following_search");
+        }
         if (Paper.book(userId).contains("show_followers_and_following_search")) {
             datalist.clear();
             datalist.addAll(Paper.book(userId).read("show_followers_and_following_search"));
