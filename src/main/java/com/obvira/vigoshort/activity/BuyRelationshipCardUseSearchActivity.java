@@ -293,7 +293,7 @@ public class BuyRelationshipCardUseSearchActivity extends AppCompatActivity impl
                     @Override
                     public void onFailure(Throwable throwable) {
                         Log.d(ConfigApp.TAG, "show_followers_and_following_search e " + throwable);
-                        if (pageCount > 0) {
+                        if (requestPage > 0 && pageCount == requestPage) {
                             pageCount--;
                         }
                         isLoading = false;

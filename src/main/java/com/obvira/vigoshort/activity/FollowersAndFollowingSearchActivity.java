@@ -290,7 +290,7 @@ public class FollowersAndFollowingSearchActivity extends AppCompatActivity imple
                     @Override
                     public void onFailure(Throwable throwable) {
                         Log.d(ConfigApp.TAG, "FollowersAndFollowingSearchActivity e " + throwable);
-                        if (pageCount > 0) {
+                        if (requestPage > 0 && pageCount == requestPage) {
                             pageCount--;
                         }
                         isLoading = false;

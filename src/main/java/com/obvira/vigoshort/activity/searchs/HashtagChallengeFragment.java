@@ -238,7 +238,7 @@ public class HashtagChallengeFragment extends Fragment {
                 @Override
                 public void onFailure(Throwable e) {
                     Log.d(ConfigApp.TAG, "HashtagTrendingChallenge e " + e);
-                    if (challenge_page_count > 0) {
+                    if (requestedPage > 0 && challenge_page_count == requestedPage) {
                         challenge_page_count--;
                     }
                     isLoading = false;

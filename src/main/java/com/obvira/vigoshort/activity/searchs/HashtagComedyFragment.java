@@ -256,7 +256,7 @@ public class HashtagComedyFragment extends Fragment {
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
                         loadMoreProgress.setVisibility(View.GONE);
-                        if (pageCount > 0) {
+                        if (requestedPage > 0 && pageCount == requestedPage) {
                             pageCount--;
                         }
                         isLoading = false;

@@ -269,7 +269,7 @@ public class HashtagCreativityFragment extends Fragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading=false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 // On failure the empty-state view is shown even if cached rows are still on

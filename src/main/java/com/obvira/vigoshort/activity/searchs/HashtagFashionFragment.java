@@ -267,7 +267,7 @@ public class HashtagFashionFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 swiperefresh.setRefreshing(false);

@@ -262,7 +262,7 @@ openHashtag(datalist.get(i).title);
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 swiperefresh.setRefreshing(false);

@@ -279,7 +279,7 @@ public class HashtagLifestyleFragment extends Fragment {
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
 

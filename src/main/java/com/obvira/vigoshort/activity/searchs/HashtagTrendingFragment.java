@@ -218,7 +218,7 @@ public class HashtagTrendingFragment extends Fragment {
                         Log.d(ConfigApp.TAG, "HashtagTrending e " + e);
                         swiperefresh.setRefreshing(false);
                         load_bar.setVisibility(View.GONE);
-                        if (trending_pageCount > 0) {
+                        if (requestedPage > 0 && trending_pageCount == requestedPage) {
                             trending_pageCount--;
                         }
                         isLoading = false;

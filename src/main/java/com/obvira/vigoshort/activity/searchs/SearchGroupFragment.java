@@ -181,7 +181,7 @@ public class SearchGroupFragment extends RootFragment {
                 binding.loadBar.setVisibility(View.GONE);
                 binding.loadMoreProgress.setVisibility(View.GONE);
                 binding.swiperefresh.setRefreshing(false);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

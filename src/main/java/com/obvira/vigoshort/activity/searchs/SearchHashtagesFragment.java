@@ -196,7 +196,7 @@ public class SearchHashtagesFragment extends RootFragment {
 
             @Override
             public void onFailure(Throwable error) {
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 binding.loadBar.setVisibility(View.GONE);

@@ -362,7 +362,7 @@ public class SearchVideosFragment extends RootFragment {
 
                 progress_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (page_count > 0) {
+                if (requestedPage > 0 && page_count == requestedPage) {
                     page_count--;
                 }
                 isLoading = false;
