@@ -201,6 +201,7 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
             adapterSearch.notifyDataSetChanged();
         }
 
+        final int requestPage = pageCount;
         apiService.get_my_group_admin_detail_search(pageCount, groupId, edtSearch.getText().toString(), new HttpCallback<List<MyGroupMemberData>>() {
             @Override
             public void onSuccess(final List<MyGroupMemberData> datas) {
@@ -228,7 +229,7 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
                 }
                 // Page 0 replaces the list and later pages append to it, so the list always holds
                 // pages 0..pageCount of the current query.
-                if (pageCount==0) {
+                if (requestPage==0) {
                     datalist.clear();
                     datalist.addAll(tempDatalist);
                 } else {
@@ -253,7 +254,7 @@ public class MyGroupAdminSearchActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_my_group_admin_detail_search e "+e);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading =false;

@@ -211,6 +211,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
             datalist.addAll(Paper.book(groupId).read("get_my_group_user_detail_search"));
             adapterSearch.notifyDataSetChanged();
         }
+        final int requestPage = pageCount;
         apiService.get_my_group_user_detail_search(pageCount, groupId,edtSearch.getText().toString(), new HttpCallback<List<MyGroupMemberData>>() {
             @Override
             public void onSuccess(List<MyGroupMemberData> response) {
@@ -235,7 +236,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
                 }
 
                 // Page 0 replaces the list; later pages append to it.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(temp);
                 } else {
@@ -259,7 +260,7 @@ public class MyGroupMemberSearchActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_my_group_user_detail_search" + " e " + e);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;

@@ -89,6 +89,7 @@ public class MyBlockUserListActivity extends AppCompatActivity {
     }
 
     private void callApi() {
+        final int requestPage = pageCount;
         mService.show_my_block_user_list(pageCount, userId, new HttpCallback<List<MyBlockUserData>>() {
             @Override
             public void onSuccess(List<MyBlockUserData> list) {
@@ -96,7 +97,7 @@ public class MyBlockUserListActivity extends AppCompatActivity {
                 load_bar.setVisibility(View.GONE);
                 load_more_progress.setVisibility(View.GONE);
                 refreshLayout.setRefreshing(false);
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                 }
                 dataList.addAll(list);
@@ -106,7 +107,7 @@ public class MyBlockUserListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
