@@ -271,9 +271,12 @@ public class PostNotificationFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "post notification e " + e);
-                // Clearing the flag here lets a later scroll to the bottom retry. pageCount is not
-                // rolled back, so that retry asks for the following page.
+                // Clearing the flag here lets a later scroll to the bottom retry. pageCount is
+                // stepped back, so that retry asks for the failed page again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);

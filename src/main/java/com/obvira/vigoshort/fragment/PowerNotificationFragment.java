@@ -297,9 +297,12 @@ public class PowerNotificationFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "flash notification e " + e);
-                // The page counter stays advanced after a failure, so the next bottom scroll
-                // requests the page after the failed one.
+                // The page counter steps back after a failure, so the next bottom scroll
+                // requests the failed page again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);

@@ -108,8 +108,8 @@ public class RedeemHistoryFragment extends Fragment {
 
                 // The bottom is detected in onScrollStateChanged, so this fires on every state
                 // change while at the bottom. The isLoading guard keeps one request in flight. It
-                // is cleared on success and on failure, and a failure leaves pageCount already
-                // advanced.
+                // is cleared on success and on failure, and a failure steps pageCount
+                // back.
                 if (!recyclerView.canScrollVertically(1)) {
                     if (!isLoading) {
                         // The page is advanced before the call, so the request uses the new page.
@@ -224,6 +224,9 @@ public class RedeemHistoryFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
 
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }

@@ -325,6 +325,9 @@ public class ReferralNotificationFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show_referral_notification e " + e);
 
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);

@@ -149,7 +149,7 @@ public class RelationshipNotificationFragment extends Fragment {
                 // isLoading stops a second page request until the current one succeeds or fails.
                 if (!recyclerView.canScrollVertically(1) && !isLoading) {
                     // The page index moves forward before the request is sent; a failed request
-                    // does not undo it, so the next attempt asks for the following page.
+                    // undoes it, so the next attempt asks for the same page again.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -320,6 +320,9 @@ public class RelationshipNotificationFragment extends Fragment {
                 // On failure the first-load bar, the refresh spinner, the load-more flag and its
                 // progress bar are reset.
                 isLoading = false;
+                if (requestPage > 0 && pageCount == requestPage) {
+                    pageCount--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
                 load_bar.setVisibility(View.GONE);
                 swiperefresh.setRefreshing(false);

@@ -297,6 +297,9 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading lets a later scroll to the bottom try again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }

@@ -292,6 +292,9 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading allows another scroll to the bottom to try again.
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }

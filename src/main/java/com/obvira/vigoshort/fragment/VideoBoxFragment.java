@@ -385,6 +385,9 @@ public class VideoBoxFragment extends RootFragment {
                 swiperefresh.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
                 isLoading = false;
+                if (page_count > 0) {
+                    page_count--;
+                }
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });

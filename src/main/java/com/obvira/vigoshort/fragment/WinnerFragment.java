@@ -283,6 +283,9 @@ public class WinnerFragment extends Fragment {
                 // hidden.
                 Log.d(ConfigApp.TAG, "show_all_luck_winner_details e " + e);
                 isLoading = false;
+                if (pageCount > 0) {
+                    pageCount--;
+                }
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
