@@ -154,6 +154,7 @@ public class ClaimStarFragment extends Fragment {
                 refreshLayout.setRefreshing(false);
 
                 datalist.clear();
+                adapter.notifyDataSetChanged();
                 pageCount = 0;
                 callApi();
             }

@@ -149,8 +149,9 @@ public class RedeemHistoryFragment extends Fragment {
                 // load_bar is not shown again, so a pull gives no progress indicator.
                 refreshLayout.setRefreshing(false);
                 // The list is cleared here, and onSuccess clears it again when pageCount is 0. The
-                // adapter is not notified until the response arrives.
+                // adapter is told at once, so the list stays empty until the response arrives.
                 datalist.clear();
+                adapter.notifyDataSetChanged();
                 pageCount = 0;
                 callApi();
             }
