@@ -132,6 +132,18 @@ public final class SignedIn {
         return server;
     }
 
+    /** Every request that the app sent (HttpRequest's client) has answered on the main looper, and nothing is left to run there: no load is still to start. */
+    public static boolean answered() {
+        try {
+            java.lang.reflect.Field client = com.aliyun.vod.qupaiokhttp.HttpRequest.class.getDeclaredField("client");
+            client.setAccessible(true);
+            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper, 10 ms of its clock a step, until the condition holds (the server's answers arrive on it). */
     public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) { // up to about 20 s of a loaded machine

@@ -157,7 +157,7 @@ public class SoundJobsTest {
         ((ViewPager) music.findViewById(R.id.viewpager)).setCurrentItem(1);
         RecyclerView favourites = SignedIn.list(music.findViewById(R.id.viewpager), FavouriteSoundAdapter.class);
         // The tab loads itself again on each visibility change (setMenuVisibility), each load with new rows: the taps wait for every load's answer.
-        SignedIn.until(SoundJobsTest::answered);
+        SignedIn.until(SignedIn::answered);
         assertEquals(2, favourites.getAdapter().getItemCount());
         assertEquals("Hum", name(favourites, 0));
 
@@ -174,18 +174,6 @@ public class SoundJobsTest {
         Intent recorder = shadowOf(music).getNextStartedActivity();
         assertEquals(20000, recorder.getIntExtra("max_duration", 0));
         assertEquals("20000", recorder.getStringExtra("music_duration"));
-    }
-
-    /** Every request that the app sent (HttpRequest's client) has answered on the main looper, and nothing is left to run there: no load is still to start. */
-    private static boolean answered() {
-        try {
-            java.lang.reflect.Field client = com.aliyun.vod.qupaiokhttp.HttpRequest.class.getDeclaredField("client");
-            client.setAccessible(true);
-            okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
-            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String name(RecyclerView list, int position) {

@@ -109,6 +109,7 @@ public class WalletJobsTest {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), FlamesToDiamondActivity.class).putExtra("user_id", (String) me.get("id"));
             FlamesToDiamondActivity exchange = Robolectric.buildActivity(FlamesToDiamondActivity.class, open).setup().get();
             SignedIn.until(() -> ((TextView) exchange.findViewById(R.id.balance_txt)).getText().toString().equals("50.00"));
+            SignedIn.until(SignedIn::answered); // the server's package list replaces the cached one, and a choice made on it: tap after it
             SignedIn.list(exchange.findViewById(R.id.imageSlider), FlamesToDiamonAdapter.class).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.background).performClick();
             exchange.findViewById(R.id.pay_button).performClick();
             if (level.equals("1")) {
