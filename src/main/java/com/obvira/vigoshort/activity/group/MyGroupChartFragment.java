@@ -311,6 +311,7 @@ public class MyGroupChartFragment extends Fragment {
 
     private void getData() {
 
+        final int requestedPage = pageCount;
         apiService.show_group_chat_details(pageCount, groupId, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<GroupChartData>>() {
             @Override
             public void onSuccess(List<GroupChartData> result) {
@@ -368,7 +369,7 @@ public class MyGroupChartFragment extends Fragment {
 
                 // Page 0 replaces the whole list, and any later page is added to the end. A
                 // refresh therefore drops pages that had been loaded before.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                 }
                 dataList.addAll(items);
@@ -378,7 +379,7 @@ public class MyGroupChartFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_group_chat_details e " + e);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

@@ -72,6 +72,35 @@ public class MyGroupActivityTest {
         assertEquals(View.GONE, member.findViewById(R.id.group_video_pending_layout).getVisibility());
     }
 
+    /** Back on the chat tab, a drag before the chat's reload answers does not add the reloaded messages a second time. */
+    @Test
+    public void chatReloadedWhileDraggedIsNotDoubled() {
+        Store store = TestServer.start().store();
+        String adminId = (String) store.table("users").insert(new HashMap<>(Map.of("user_name", "leader"))).get("id");
+        String groupId = (String) store.table("groups").insert(new HashMap<>(Map.of("group_admin_id", adminId, "group_name", "Riders",
+                "group_status", "1", "group_type", "1", "joining_type", "1"))).get("id");
+        for (String text : new String[]{"first", "second", "third"}) {
+            Date at = new Date();
+            store.table("group_chats").insert(new HashMap<>(Map.of("group_id", groupId, "sender_id", adminId, "type", "text", "messages", text,
+                    "timestamp", com.obvira.vigoshort.config.ConfigApp.df.format(at), "time2", com.obvira.vigoshort.config.ConfigApp.df3.format(at),
+                    "status", "1", "thum_url", "", "gif_url", "", "video_id", "")));
+        }
+        MyGroupActivity group = open(adminId, groupId);
+        RecyclerView chat = group.chartFragment.requireView().findViewById(R.id.recylerview);
+        until(() -> chat.getAdapter().getItemCount() == 3 && com.obvira.vigoshort.activity.SignedIn.answered());
+
+        // To the members tab and back: the chat asks for its first page again; the user drags the chat before it answers.
+        androidx.viewpager.widget.ViewPager pager = group.findViewById(R.id.pager);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(0, false);
+        long now = android.os.SystemClock.uptimeMillis();
+        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        until(com.obvira.vigoshort.activity.SignedIn::answered);
+        assertEquals(3, chat.getAdapter().getItemCount());
+    }
+
     private static MyGroupActivity open(String userId, String groupId) {
         Context context = RuntimeEnvironment.getApplication();
         Functions.getSharedPreference(context).edit().putString("user_id", userId).putString("group_sub_admin", "0").putBoolean("is_login", true).apply();
