@@ -307,6 +307,7 @@ public class MyGroupAdminFragment extends Fragment {
         }
         // pageCount picks the page. A value of 0 replaces the whole list. Any higher value appends
         // to what is already loaded.
+        final int requestedPage = pageCount;
         apiService.get_my_group_admin_detail(pageCount, groupId, new HttpCallback<List<MyGroupMemberData>>() {
             @Override
             public void onSuccess(List<MyGroupMemberData> mData) {
@@ -339,7 +340,7 @@ public class MyGroupAdminFragment extends Fragment {
                 // Page 0 comes from a refresh, a swipe, a tab becoming visible or a result from
                 // the search screen, so earlier rows are dropped. Later pages are added after the
                 // rows already loaded.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(tempData);
                 } else {
@@ -371,7 +372,7 @@ public class MyGroupAdminFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "get_my_group_admin_detail e " + e);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

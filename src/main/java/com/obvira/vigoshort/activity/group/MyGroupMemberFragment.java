@@ -397,6 +397,7 @@ public class MyGroupMemberFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.get_my_group_user_detail(pageCount, groupId, new HttpCallback<List<MyGroupMemberData>>() {
             @Override
             public void onSuccess(List<MyGroupMemberData> responseObj) {
@@ -431,7 +432,7 @@ public class MyGroupMemberFragment extends Fragment {
 
                 // Page 0, from a first load, a pull-to-refresh or a search result, replaces the
                 // list. Any later page is appended to what is already shown.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(newList);
                 } else {
@@ -462,7 +463,7 @@ public class MyGroupMemberFragment extends Fragment {
                 // pages. The spinners are hidden and a failed later page is requested again.
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

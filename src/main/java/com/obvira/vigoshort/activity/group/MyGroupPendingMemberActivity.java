@@ -160,6 +160,7 @@ public class MyGroupPendingMemberActivity extends AppCompatActivity {
     int pageCount=0;
 
     public void callApi(){
+        final int requestedPage = pageCount;
         apiService.get_my_group_user_pending_detail(pageCount,groupId, new HttpCallback<List<MyGroupMemberData>>() {
             @Override
             public void onSuccess(List<MyGroupMemberData> response) {
@@ -187,7 +188,7 @@ public class MyGroupPendingMemberActivity extends AppCompatActivity {
                 }
                 // Page 0 replaces the list and later pages append. An empty later page leaves the
                 // list unchanged.
-                if (pageCount==0){
+                if (requestedPage==0){
                     datalist.clear();
                     datalist.addAll(arrayList);
                 }else{
@@ -212,7 +213,7 @@ public class MyGroupPendingMemberActivity extends AppCompatActivity {
                 Log.d(ConfigApp.TAG, "get_my_group_user_pending_detail e "+e);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading=false;

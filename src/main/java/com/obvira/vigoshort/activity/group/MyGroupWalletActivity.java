@@ -206,6 +206,7 @@ public class MyGroupWalletActivity extends AppCompatActivity {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.show_group_buy_diamond_history(pageCount,groupId, new HttpCallback<List<BuyDiamondHistoryData>>() {
             @Override
             public void onSuccess(List<BuyDiamondHistoryData> responseData) {
@@ -237,9 +238,10 @@ public class MyGroupWalletActivity extends AppCompatActivity {
                     dataModal.created = data_item.created;
                     videoList.add(dataModal);
                 }
-                // The merge depends on pageCount when the reply arrives. A refresh that resets it
-                // while a later page is in flight makes that page replace the list.
-                if (pageCount == 0) {
+                // The merge depends on the page this request asked for, so a refresh that resets
+                // pageCount while a later page is in flight does not make that page replace the
+                // list.
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(videoList);
                 } else {
@@ -267,7 +269,7 @@ public class MyGroupWalletActivity extends AppCompatActivity {
                 loadMoreProgress.setVisibility(View.GONE);
                 // pageCount was already incremented when the load started and is rolled back here,
                 // so the next load-more requests the failed page again.
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;
