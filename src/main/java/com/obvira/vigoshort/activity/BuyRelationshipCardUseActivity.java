@@ -186,6 +186,7 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_my_following(pageCount, userid, new HttpCallback<List<MyFollowingData>>() {
             @Override
             public void onSuccess(List<MyFollowingData> resultList) {
@@ -234,9 +235,9 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
                 }
 
 
-                // Page 0 (first load or pull-to-refresh) replaces the list; any later page is
-                // appended to what is already there.
-                if (pageCount == 0) {
+                // The page this request asked for decides: page 0 (first load or pull-to-refresh)
+                // replaces the list; any later page is appended to what is already there.
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(NotdataList);
                 } else {
@@ -265,7 +266,7 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_my_following e " + e);
                 // Clearing isLoading lets the next time the list reaches the bottom try again.
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

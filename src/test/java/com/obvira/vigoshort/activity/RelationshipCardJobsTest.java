@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.fragment.RelationshipNotificationFragment;
 import java.util.LinkedHashMap;
@@ -95,6 +96,23 @@ public class RelationshipCardJobsTest {
         SignedIn.until(() -> ((TextView) cards.findViewById(R.id.relationship_card_txt)).getText().toString().equals("1"));
         assertEquals("0", card.get("status"));
         assertEquals("3", server.store().table("relationships").all().get(0).get("status"));
+    }
+
+    /** A pull to refresh and a fling to the end before either answers: the first page replaces the list, the next page adds to it. */
+    @Test
+    public void aRefreshAndALoadMoreTogetherShowEachFollowedUserOnce() throws Exception {
+        SignedIn.login(me);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BuyRelationshipCardUseActivity.class).putExtra("buy_id", "1");
+        BuyRelationshipCardUseActivity use = Robolectric.buildActivity(BuyRelationshipCardUseActivity.class, open).setup().get();
+        RecyclerView list = use.findViewById(R.id.recylerview);
+        row(list);
+        SignedIn.until(SignedIn::answered);
+        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(use.findViewById(R.id.refreshLayout))).onRefresh(); // as a pull down does
+        list.smoothScrollBy(0, 100); // the fling: the list is at its end, so the next page is asked for
+        SignedIn.until(SignedIn::answered);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The first row of a list once the server's answer has filled it. */
