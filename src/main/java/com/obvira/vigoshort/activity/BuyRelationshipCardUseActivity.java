@@ -270,6 +270,7 @@ public class BuyRelationshipCardUseActivity extends AppCompatActivity implements
                     pageCount--;
                 }
                 isLoading = false;
+                load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }
         });

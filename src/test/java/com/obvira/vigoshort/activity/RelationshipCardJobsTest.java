@@ -115,6 +115,20 @@ public class RelationshipCardJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** The first page of the followed users fails: the spinner hides. */
+    @Test
+    public void aFailedFirstLoadOfTheFollowedUsersHidesTheSpinner() {
+        SignedIn.login(me);
+        io.paperdb.Paper.book((String) me.get("id")).delete("show_my_following"); // no list saved by an earlier visit
+        server.route("/api/follower/show_my_following", r -> {
+            throw new IllegalStateException("server error");
+        });
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BuyRelationshipCardUseActivity.class).putExtra("buy_id", "1");
+        BuyRelationshipCardUseActivity use = Robolectric.buildActivity(BuyRelationshipCardUseActivity.class, open).setup().get();
+        SignedIn.until(SignedIn::answered);
+        assertEquals(View.GONE, use.findViewById(R.id.load_bar).getVisibility());
+    }
+
     /** The first row of a list once the server's answer has filled it. */
     static View row(RecyclerView list) {
         SignedIn.until(() -> list.getAdapter().getItemCount() > 0);
