@@ -384,10 +384,12 @@ public class SearchVideosFragment extends RootFragment {
                     boolean isShow = intent.getBooleanExtra("isShow", false);
                     if (isShow) {
                         ArrayList<ApiVideoData> local = (ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist");
-                        // A missing or empty returned list keeps the current grid.
+                        // A missing or empty returned list keeps the current grid; a returned one
+                        // comes with the page the watch screen reached, so paging goes on from there.
                         if (local != null && !local.isEmpty()) {
                             dataList.clear();
                             dataList.addAll(local);
+                            page_count = intent.getIntExtra("pageCount", page_count);
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -3,6 +3,7 @@ package com.obvira.vigoshort.activity.searchs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.activity.HashTagVideosActivity;
 import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.activity.VigoTopListActivity;
+import com.obvira.vigoshort.activity.WatchVideoActivity;
+import com.obvira.vigoshort.adapter.HomeAdapter;
 import com.obvira.vigoshort.fragment.OnServer;
 import java.util.Map;
 import org.junit.After;
@@ -92,6 +95,43 @@ public class SearchJobsTest {
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.action_txt).performClick();
         SignedIn.until(() -> "Following".equals(button(users)));
         assertEquals(zed.get("id"), server.store().table("follows").first("sender_id", ann.get("id")).get("receiver_id"));
+    }
+
+    @Test
+    public void afterTheWatchScreenLoadedTheNextPageTheGridGoesOnFromThere() {
+        Map<String, Object> ann = SignedIn.user(server, "ann", 0);
+        for (int i = 0; i < 45; i++) OnServer.upload(ann, "description", "clip " + i);
+        SignedIn.login(ann);
+        SearchMainActivity search = Robolectric.buildActivity(SearchMainActivity.class).setup().get();
+        SearchMainActivity.searchEdit.setText("clip");
+        search.findViewById(R.id.search_btn).performClick();
+        ((ViewPager) search.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView grid = SignedIn.list(search.findViewById(R.id.viewpager), HomeAdapter.class);
+        SignedIn.until(() -> grid.getAdapter().getItemCount() == 20);
+
+        // Watching from the first video, the watch screen takes the next page before the last of the twenty.
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent watch = shadowOf(search).getNextStartedActivity();
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, watch).setup().get();
+        ViewPager pages = player.findViewById(R.id.viewpager);
+        pages.setCurrentItem(14);
+        SignedIn.until(() -> pages.getAdapter().getCount() == 40);
+        player.onBackPressed();
+        shadowOf(search).receiveResult(watch, Activity.RESULT_OK, shadowOf(player).getResultIntent());
+        assertEquals(40, grid.getAdapter().getItemCount());
+
+        // Scrolled to the end, the grid takes the page after the watch screen's: the last five videos.
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.scrollBy(0, 1_000_000);
+        grid.smoothScrollBy(0, 1);
+        SignedIn.until(() -> grid.getAdapter().getItemCount() != 40 && SignedIn.answered());
+        SearchVideosFragment videos = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) if (f instanceof SearchVideosFragment) videos = (SearchVideosFragment) f;
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (com.obvira.vigoshort.data.ApiVideoData v : videos.dataList) ids.add(v.video_id);
+        assertEquals(45, videos.dataList.size());
+        assertEquals(45, ids.size());
     }
 
     private static String button(RecyclerView users) {
