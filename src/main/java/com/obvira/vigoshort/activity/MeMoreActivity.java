@@ -888,9 +888,9 @@ public class MeMoreActivity extends BaseActivity implements View.OnClickListener
             userList.clear();
             userList.addAll(Paper.book(Functions.getSharedPreference(this).getString("user_id", "0")).read("user_list"));
         }
-        // The profile header needs at least one cached user; with no "user_list" in the book and
-        // an empty userList, get(0) throws IndexOutOfBoundsException.
-        UserModel userModel = userList.get(0);
+        // Until the Me tab's profile answer has stored a user in the book, the header is drawn as
+        // without a relationship.
+        UserModel userModel = userList.isEmpty() ? new UserModel() : userList.get(0);
         if (userModel.relationship != null && userModel.relationship.equals("1")) {
             relationship_layout.setVisibility(View.VISIBLE);
             user_pic.setVisibility(View.GONE);

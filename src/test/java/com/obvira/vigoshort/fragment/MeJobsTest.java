@@ -134,6 +134,16 @@ public class MeJobsTest {
     }
 
     @Test
+    public void profileOpenedBeforeTheMeTabsAnswerShowsItsHeader() {
+        SignedIn.login(me);
+        // Opened from the Me tab before its profile answer has stored the profile (still on its way, or no network).
+        MeMoreActivity more = Robolectric.buildActivity(MeMoreActivity.class).setup().get();
+        assertEquals("mia", ((TextView) more.findViewById(R.id.user_name)).getText().toString());
+        assertEquals(View.VISIBLE, more.findViewById(R.id.user_pic).getVisibility());
+        assertEquals(View.GONE, more.findViewById(R.id.relationship_layout).getVisibility());
+    }
+
+    @Test
     public void levelsFanPowerAndAProfilePictureCroppedAndUploaded() throws Exception {
         me.putAll(Map.of("level", "2", "level_experience", "250", "diamond_wallet", "10"));
         Map<String, Object> zoe = SignedIn.user(server, "zoe", 6);
