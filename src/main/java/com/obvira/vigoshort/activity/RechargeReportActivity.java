@@ -49,8 +49,8 @@ public class RechargeReportActivity extends AppCompatActivity implements View.On
     ImageView document;
     TextView send_btn;
     /**
-     * "1" once an image has been picked, otherwise "0". checkValidation blocks sending while it is
-     * "0".
+     * "1" once a picked image has been decoded, otherwise "0". checkValidation blocks sending while
+     * it is "0".
      */
     String pcf_add = "0";
 
@@ -205,10 +205,10 @@ public class RechargeReportActivity extends AppCompatActivity implements View.On
                         if (data.getData() != null) {
                             oldPath = FileUtils.getUriPath(RechargeReportActivity.this, data.getData());
                             // decodeFile yields null if the path cannot be read. The image view is
-                            // then cleared, but pcf_add still becomes "1".
+                            // then cleared and pcf_add stays "0", so sending asks for a screenshot.
                             Bitmap myBitmap = BitmapFactory.decodeFile(oldPath);
                             document.setImageBitmap(myBitmap);
-                            pcf_add = "1";
+                            pcf_add = myBitmap != null ? "1" : "0";
                         }
                     }
                 }

@@ -151,6 +151,33 @@ public class WalletJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // decodes the picture as a device does
+    public void aRechargeReportScreenshotThatDoesNotOpenIsAskedForAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RechargeReportActivity report = Robolectric.buildActivity(RechargeReportActivity.class).setup().get();
+        report.findViewById(R.id.choose_file_btn).performClick();
+        Intent pick = shadowOf(report).getNextStartedActivity();
+        // A screenshot whose download broke off: its bytes are not a whole picture.
+        java.io.File broken = new java.io.File(report.getCacheDir(), "broken.png");
+        java.nio.file.Files.write(broken.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(report).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(broken)));
+        report.findViewById(R.id.send_btn).performClick();
+        assertEquals(report.getString(R.string.add_screenshot), SignedIn.toast());
+
+        // A whole one is sent.
+        report.findViewById(R.id.choose_file_btn).performClick();
+        pick = shadowOf(report).getNextStartedActivity();
+        java.io.File shot = new java.io.File(report.getCacheDir(), "shot.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
+            android.graphics.Bitmap.createBitmap(40, 80, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(report).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(shot)));
+        report.findViewById(R.id.send_btn).performClick();
+        SignedIn.until(() -> server.store().table("recharge_reports").all().size() == 1);
+        assertEquals(me.get("id"), server.store().table("recharge_reports").all().get(0).get("user_id"));
+    }
+
+    @Test
     public void upiRechargeWithoutAPaymentCreditsNothing() throws Exception {
         me.put("country", "India");
         SignedIn.login(me);
