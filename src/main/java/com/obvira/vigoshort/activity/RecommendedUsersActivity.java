@@ -89,6 +89,7 @@ public class RecommendedUsersActivity extends AppCompatActivity {
     }
 
     private void callApi() {
+        final int requestPage = pageCount;
         apiService.show_suggested_users(pageCount, Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<SuggestedUserData>>() {
             @Override
             public void onSuccess(List<SuggestedUserData> list) {
@@ -100,7 +101,7 @@ public class RecommendedUsersActivity extends AppCompatActivity {
                         item.profile_pic = Functions.getSharedPreference(RecommendedUsersActivity.this).getString(ConfigApp.cloudfront_url, "") + item.profile_pic;
                     }
                 }
-                if (pageCount == 0) datalist.clear();
+                if (requestPage == 0) datalist.clear();
                 datalist.addAll(list);
                 adapter.notifyDataSetChanged();
             }
@@ -109,7 +110,7 @@ public class RecommendedUsersActivity extends AppCompatActivity {
             public void onFailure(Throwable e) {
                 binding.recommendedUsersPbar.setVisibility(View.GONE);
                 binding.loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
