@@ -185,6 +185,7 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestPage = pageCount;
         // The cache key uses "" as the default user id, while the request uses "0".
         apiService.get_all_fan_power_ranking(pageCount, Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<AllFlashRankingData>>() {
             @Override
@@ -219,7 +220,7 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
 
                 // Page 0 replaces the list, while later pages are appended to what is already
                 // shown.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(dataArrayList);
                 } else {
@@ -243,7 +244,7 @@ public class FanPowerActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "get_all_fan_power_ranking e " + t);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);
