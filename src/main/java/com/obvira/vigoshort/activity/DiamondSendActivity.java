@@ -233,6 +233,7 @@ public class DiamondSendActivity extends AppCompatActivity implements View.OnCli
 
     public void callApi() {
 
+        final int requestPage = pageCount;
         mApiService.show_send_diamond_in_user_history(
                 pageCount,
                 Functions.getSharedPreference(DiamondSendActivity.this).getString("user_id", ""),
@@ -275,7 +276,7 @@ public class DiamondSendActivity extends AppCompatActivity implements View.OnCli
                         // Page 0 replaces the list and later pages append to it. Resetting
                         // pageCount to 0 before calling callApi is therefore how the history gets
                         // reloaded from the start.
-                        if (pageCount == 0) {
+                        if (requestPage == 0) {
                             datalist.clear();
                             datalist.addAll(arrayList);
                         } else {
@@ -298,7 +299,7 @@ public class DiamondSendActivity extends AppCompatActivity implements View.OnCli
                         Log.d(ConfigApp.TAG, "show_send_diamond_in_user_history e " + e);
                         // A failed request re-enables paging and lowers a raised pageCount so the
                         // same page is requested again. Both progress bars are hidden.
-                        if (pageCount > 0) {
+                        if (requestPage > 0 && pageCount == requestPage) {
                             pageCount--;
                         }
                         isLoading = false;
