@@ -277,6 +277,7 @@ public class BuyRelationshipCardActivity extends AppCompatActivity implements Vi
      * sets pageCount to 0 first.
      */
     private void callApi() {
+        final int requestPage = pageCount;
         apiService.buy_relationship_card_history_detail(pageCount, Functions.getSharedPreference(this).getString("user_id", "0"),
                 new HttpCallback<List<BuyRelationshipCardData>>() {
 
@@ -313,7 +314,7 @@ public class BuyRelationshipCardActivity extends AppCompatActivity implements Vi
                         // Page 0 replaces the list, which covers the first load, pull to refresh,
                         // and reloads after a buy, cancel or return. Any other page is appended to
                         // what is already shown.
-                        if (pageCount == 0) {
+                        if (requestPage == 0) {
                             datalist.clear();
                             datalist.addAll(dataList);
                         } else {
@@ -333,7 +334,7 @@ public class BuyRelationshipCardActivity extends AppCompatActivity implements Vi
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
-                        if (pageCount > 0) {
+                        if (requestPage > 0 && pageCount == requestPage) {
                             pageCount--;
                         }
                         isLoading=false;
