@@ -371,6 +371,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
      * call time, so they must be set before calling.
      */
     private static void callApi() {
+        final int requestPage = pageCount;
         mService.show_all_chart_message(pageCount, senderId, receiverId, new HttpCallback<List<ChartData>>() {
             @Override
             public void onSuccess(List<ChartData> dataList) {
@@ -429,7 +430,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
                 // Page 0 replaces the list and later pages append, so a reload after send, receive
                 // or delete always returns to the newest messages.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     mChats.clear();
                     mChats.addAll(newItems);
                 } else {
@@ -446,7 +447,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "DuetVideosActivity e " + t);
 
                 load_bar.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
