@@ -232,6 +232,7 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
      * replaces the list and any later page appends to it.
      */
     public void callApi() {
+        final int requestPage = pageCount;
         apiService.show_my_feedback_details(pageCount, Functions.getSharedPreference(FeedbackAndHelpActivity.this).getString("user_id", "0"), new HttpCallback<List<FeedbackAndHelpData>>() {
             @Override
             public void onSuccess(List<FeedbackAndHelpData> apiData) {
@@ -267,7 +268,7 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
                 }
 
                 // Page 0 clears first, so a reload does not duplicate rows already shown.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(list_feedback_details);
                 } else {
@@ -290,7 +291,7 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
                 Log.d(ConfigApp.TAG, "FeedbackAndHelpData e " + error);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
@@ -309,7 +310,7 @@ public class FeedbackAndHelpActivity extends AppCompatActivity implements View.O
             boolean isShow = data.getBooleanExtra("isShow", false);
 
             // Only an explicit isShow true triggers a reload. The list is cleared and pageCount
-            // reset so the next response is treated as page 0.
+            // reset so this request's response is treated as page 0.
             if (isShow) {
                 load_bar.setVisibility(View.VISIBLE);
                 dataList.clear();
