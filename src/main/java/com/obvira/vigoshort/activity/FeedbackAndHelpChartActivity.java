@@ -232,6 +232,7 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
     public void callApi() {
         SharedPreferences sharedPreferences = Functions.getSharedPreference(this);
         String UserId = sharedPreferences.getString("user_id", "0");
+        final int requestPage = pageCount;
         apiService.show_my_chart_feedback_details(pageCount, UserId, new HttpCallback<List<FeedbackAndHelpChartData>>() {
             @Override
             public void onSuccess(List<FeedbackAndHelpChartData> response) {
@@ -263,7 +264,7 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
 
                 // Replacing the list on page 0 means a reload after sending does not duplicate
                 // messages already shown.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(dataArrayList);
                 } else {
@@ -276,7 +277,7 @@ public class FeedbackAndHelpChartActivity extends AppCompatActivity implements V
             public void onFailure(Throwable e) {
                 // Clearing isLoading here lets the next bottom scroll try again.
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
