@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of videos for one hashtag, loaded page by page. The list is replaced when pageCount is 0
- * and appended to for any higher page; the result of the watch screen can overwrite the whole
- * list.
+ * Grid of videos for one hashtag, loaded page by page. The list is replaced by the reply to a
+ * page-0 request and appended to for any higher page; the result of the watch screen can
+ * overwrite the whole list.
  */
 public class HashTagVideosActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -277,6 +277,7 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
 
     private void callApiHashTagVideo() {
 
+        final int requestPage = pageCount;
         // When no user id is stored, "0" is sent as the user id.
         apiService.show_hashtag_videos(pageCount, hashtagName, Functions.getSharedPreference(HashTagVideosActivity.this).getString("user_id", "0"), new HttpCallback<List<ApiVideoData>>() {
             @Override
@@ -390,7 +391,7 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
 
                 // The adapter holds this same dataList instance, so the list is changed in place
                 // rather than reassigned.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(arrylist);
                 } else {
@@ -408,7 +409,7 @@ public class HashTagVideosActivity extends AppCompatActivity implements View.OnC
                 // On failure, refreshLayout is not touched. It was already stopped in onRefresh.
                 Log.d(ConfigApp.TAG, "HashTagVideosActivity e " + e);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
