@@ -170,7 +170,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
         swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Going back to page 0 makes the next success clear the list and refill it,
+                // Going back to page 0 makes this request's success clear the list and refill it,
                 // instead of appending duplicates.
                 pageCount = 0;
                 callApiDuet();
@@ -296,6 +296,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
      */
     private void callApiDuet() {
 
+        final int requestPage = pageCount;
         mService.show_all_duet_video_details_in_duet_video_id(pageCount, duetVideoId, Functions.getSharedPreference(DuetVideosActivity.this).getString("user_id", ""), new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> list) {
@@ -398,7 +399,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
                 // Page 0 replaces the whole list, and any later page is appended. The adapter
                 // holds this same dataList instance, so it must be changed in place and never
                 // reassigned.
-                if (pageCount == 0) {
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(arrayList);
                 } else {
@@ -414,7 +415,7 @@ public class DuetVideosActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "DuetVideosActivity e " + e);
-                if (pageCount > 0) pageCount--;
+                if (requestPage > 0 && pageCount == requestPage) pageCount--;
                 swiperefresh.setRefreshing(false);
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
