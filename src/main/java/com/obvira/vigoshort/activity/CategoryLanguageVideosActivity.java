@@ -169,6 +169,7 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
      * none is stored.
      */
     private void callVideoApi() {
+        final int requestPage = page_count;
         apiService.show_category_language_videos(page_count,Type,Name,
                 Functions.getSharedPreference(CategoryLanguageVideosActivity.this).getString("user_id", "0"),
                 new HttpCallback<List<ApiVideoData>>() {
@@ -298,7 +299,7 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
                 }
 
                 // Page 0 replaces the list and any other page value appends to it.
-                if (page_count == 0) {
+                if (requestPage == 0) {
                     datalist.clear();
                     datalist.addAll(videosList);
                 } else {
@@ -312,7 +313,7 @@ public class CategoryLanguageVideosActivity extends AppCompatActivity implements
                 // Only logged. The list stays as it was. A failed load-more steps page_count back
                 // so the same page is asked for again on the next scroll.
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
-                if (isLoading && page_count > 0) {
+                if (requestPage > 0 && page_count == requestPage) {
                     page_count = page_count - 1;
                 }
                 swiperefresh.setRefreshing(false);
