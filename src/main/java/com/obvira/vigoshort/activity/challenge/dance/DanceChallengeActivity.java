@@ -363,6 +363,7 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
     }
 
     private void callApi(String challengeId) {
+        final int requestPage = pageCount;
         apiService.find_dance_challenges_all_video(pageCount, challengeId, Functions.getSharedPreference(this).getString("user_id", ""), new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(@NonNull List<ApiVideoData> model) {
@@ -510,9 +511,8 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                 }
 
                 // On page 0 the list is replaced, and on any later page the results are appended.
-                // This relies on pageCount still holding the value that was sent with this
-                // request.
-                if (pageCount == 0) {
+                // The page sent with this request decides, not the current pageCount.
+                if (requestPage == 0) {
                     dataList.clear();
                     dataList.addAll(tempDataList);
                 } else {
@@ -536,7 +536,7 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                 load_bar.setVisibility(View.GONE);
                 load_bar_2.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount > 0) {
+                if (requestPage > 0 && pageCount == requestPage) {
                     pageCount--;
                 }
                 isLoading = false;
