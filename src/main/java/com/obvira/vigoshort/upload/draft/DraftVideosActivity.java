@@ -60,10 +60,8 @@ public class DraftVideosActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super already finishes the activity; the result is set afterwards, and the extra
-        // finish() gives the custom exit animation.
-        super.onBackPressed();
-
+        // The result is set before super.onBackPressed() finishes the activity, so it reaches
+        // the caller; the extra finish() gives the custom exit animation.
         // Same static editor reset as when opening a draft, so leaving drafts doesn't keep stale
         // choices.
         CameraConfig.ADD_HASHTAG = "null";
@@ -73,6 +71,7 @@ public class DraftVideosActivity extends AppCompatActivity {
         Intent intent = new Intent();
         intent.putExtra("isShow", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);
     }
