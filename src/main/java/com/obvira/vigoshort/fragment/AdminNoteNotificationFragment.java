@@ -257,6 +257,7 @@ public class AdminNoteNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_admin_note_notification(pageCount, myUserId, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> data) {
@@ -328,7 +329,7 @@ public class AdminNoteNotificationFragment extends Fragment {
                 }
 
                 // Page 0 replaces the list, and later pages are appended to it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(allNotificationModels);
                 } else {
@@ -357,7 +358,7 @@ public class AdminNoteNotificationFragment extends Fragment {
                 // Clearing the flag allows the next scroll to the bottom to request more, with
                 // pageCount stepped back to the failed page.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

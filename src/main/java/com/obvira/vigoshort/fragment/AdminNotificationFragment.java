@@ -193,6 +193,7 @@ public class AdminNotificationFragment extends Fragment {
 
         // The user id defaults to "0" when none is stored, so both the cache book and the request
         // fall back to that id.
+        final int requestedPage = pageCount;
         apiService.show_admin_notification(pageCount, myId, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> response) {
@@ -259,7 +260,7 @@ public class AdminNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages append to it. An empty later page
                 // leaves the list unchanged.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -285,7 +286,7 @@ public class AdminNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "admin_notification e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

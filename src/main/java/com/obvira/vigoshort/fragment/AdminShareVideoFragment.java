@@ -203,6 +203,7 @@ public class AdminShareVideoFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.show_my_share_video(pageCount, myId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> response) {
@@ -332,7 +333,7 @@ public class AdminShareVideoFragment extends Fragment {
                 // Page 0 replaces the data and later pages are appended. The empty check runs
                 // before caching, so an empty first page shows the no-data view and also caches an
                 // empty list.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -355,7 +356,7 @@ public class AdminShareVideoFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

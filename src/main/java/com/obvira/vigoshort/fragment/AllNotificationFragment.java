@@ -267,6 +267,7 @@ public class AllNotificationFragment extends Fragment {
 
         // The response must arrive before load_bar, loadMoreProgress and swiperefresh are reset.
         // Every path through onSuccess clears isLoading so paging can continue.
+        final int requestedPage = pageCount;
         apiService.show_all_notification(pageCount, myUserId, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> data) {
@@ -338,7 +339,7 @@ public class AllNotificationFragment extends Fragment {
 
                 // Page 0 replaces the whole list; later pages are appended to what is already
                 // shown.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -369,7 +370,7 @@ public class AllNotificationFragment extends Fragment {
                 // On failure, the spinners are hidden and the failed page can be requested again
                 // by scrolling or pull-to-refresh.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -148,6 +148,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
 
     public void callApi() {
 
+        final int requestedPage = pageCount;
         apiService.show_buy_diamond_history_details(pageCount,
                 this.userId,
                 new HttpCallback<List<BuyDiamondHistoryData>>() {
@@ -171,7 +172,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
                             data.created = contactModel.created;
                             list.add(data);
                         }
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(list);
                         } else {
@@ -189,7 +190,7 @@ public class BuyDiamondsHistoryFragment extends Fragment {
                     @Override
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_buy_diamond_history_details e " + e);
-                        if (pageCount > 0) {
+                        if (requestedPage > 0 && pageCount == requestedPage) {
                             pageCount--;
                         }
                         isLoading = false;

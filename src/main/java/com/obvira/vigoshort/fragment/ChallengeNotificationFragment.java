@@ -212,6 +212,7 @@ public class ChallengeNotificationFragment extends Fragment {
         }
 
 
+        final int requestedPage = pageCount;
         apiService.show_challenge_notification(pageCount, myUserId, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> result) {
@@ -286,7 +287,7 @@ public class ChallengeNotificationFragment extends Fragment {
 
 
                 // Page 0 replaces the list; later pages are appended after the existing rows.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
 
                     dataList.clear();
 
@@ -324,7 +325,7 @@ public class ChallengeNotificationFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show_challenge_notification e " + e);
 
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount -= 1;
                 }
                 load_bar.setVisibility(View.GONE);

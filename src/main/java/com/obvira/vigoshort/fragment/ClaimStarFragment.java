@@ -183,6 +183,7 @@ public class ClaimStarFragment extends Fragment {
 
     public void callApi() {
 
+        final int requestedPage = pageCount;
         apiService.show_vs_coin_history_detail(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<ClaimVSCoinHistoryData>>() {
             @Override
             public void onSuccess(List<ClaimVSCoinHistoryData> result) {
@@ -223,7 +224,7 @@ public class ClaimStarFragment extends Fragment {
 
                 // Page 0 replaces the rows, so a claim or refresh shows the fresh first page;
                 // later pages append.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(tempList);
 
@@ -247,7 +248,7 @@ public class ClaimStarFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_vs_coin_history_detail e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount -= 1;
                 }
 

@@ -95,6 +95,7 @@ public class CommentsNotificationFragment extends Fragment {
     }
 
     public void callApi() {
+        final int requestedPage = pageCount;
         apiService.show_commented_notification(pageCount, userId, new HttpCallback<List<CommentedNotificationData>>() {
             @Override
             public void onSuccess(List<CommentedNotificationData> list) {
@@ -111,7 +112,7 @@ public class CommentsNotificationFragment extends Fragment {
                         item.thum_url = cloudfront + item.thum_url;
                     }
                 }
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                 }
                 dataList.addAll(list);
@@ -123,7 +124,7 @@ public class CommentsNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_commented_notification e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -272,6 +272,7 @@ public class EntertainmentVideoFragment extends RootFragment {
 
         String user_id = Functions.getSharedPreference(context).getString("user_id", "0");
 
+        final int requestedPage = page_count;
         apiService.show_entertainment_video_in_activity_page(page_count, user_id, new HttpCallback<List<ApiVideoData>>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -426,7 +427,7 @@ public class EntertainmentVideoFragment extends RootFragment {
 
                 // Page 0 replaces the list (pull to refresh or first load); any other page
                 // appends, so page_count must be reset to 0 before a refresh call.
-                if (page_count == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(videoDataList);
                 } else {
@@ -456,7 +457,7 @@ public class EntertainmentVideoFragment extends RootFragment {
                 progress_bar.setVisibility(View.GONE);
                 //pagination
                 isLoading = false;
-                if (page_count > 0) {
+                if (requestedPage > 0 && page_count == requestedPage) {
                     page_count--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -344,6 +344,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
      */
     public void callApi() {
 
+        final int requestedPage = pageCount;
         apiService.show_exchange_vs_coin_history_detail(pageCount,
                 Functions.getSharedPreference(context).getString(
                        "user_id", "0"), new HttpCallback<List<ExchangeVsCoinHistoryData>>() {
@@ -388,7 +389,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
                         // Page 0 replaces the list, whether it came from a swipe refresh or a tab
                         // becoming visible. Any later page is appended below the rows already
                         // shown.
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(datalist2);
                         } else {
@@ -412,7 +413,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
                     public void onFailure(Throwable e) {
                         Log.d(ConfigApp.TAG, "show_exchange_vs_coin_history_detail e " + e);
                         isLoading = false;
-                        if (pageCount > 0) {
+                        if (requestedPage > 0 && pageCount == requestedPage) {
                             pageCount--;
                         }
                         load_bar.setVisibility(View.GONE);

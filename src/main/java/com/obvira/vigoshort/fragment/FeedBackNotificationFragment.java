@@ -213,6 +213,7 @@ public class FeedBackNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_feed_back_notification(pageCount, userId, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> response) {
@@ -288,7 +289,7 @@ public class FeedBackNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list, and any other page appends to it. An empty page-0
                 // response therefore empties the list and shows no_data_layout.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
 
                     dataList.clear();
                     dataList.addAll(arrayList);
@@ -326,7 +327,7 @@ public class FeedBackNotificationFragment extends Fragment {
                 // Clearing isLoading lets the next bottom hit retry. pageCount is stepped back,
                 // so that retry asks for the failed page again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -211,6 +211,7 @@ public class FlashNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_flash_notification(pageCount, current_user_id, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> response) {
@@ -277,7 +278,7 @@ public class FlashNotificationFragment extends Fragment {
                 }
 
                 // Cập nhật dataList
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(validResponse);
                 } else {
@@ -311,7 +312,7 @@ public class FlashNotificationFragment extends Fragment {
                 // The load bar, the load-more spinner, the swipe-refresh indicator and isLoading
                 // are reset here, and pageCount is stepped back to the failed page.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

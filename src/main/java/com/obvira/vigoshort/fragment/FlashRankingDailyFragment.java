@@ -204,6 +204,7 @@ public class FlashRankingDailyFragment extends Fragment {
 
         // The request falls back to user id "0" here, while the cache key falls back to "". A
         // signed-out user reads a cache it may not write under the same identity.
+        final int requestedPage = pageCount;
         apiService.get_daily_flash_ranking(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<DailyFlashRankingData>>() {
             @Override
             public void onSuccess(List<DailyFlashRankingData> dailyFlashRanking) {
@@ -238,7 +239,7 @@ public class FlashRankingDailyFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages append to it. Duplicate rows coming
                 // back from the server are not filtered out.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(arrayList);
                 } else {
@@ -262,7 +263,7 @@ public class FlashRankingDailyFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "get_daily_flash_ranking e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -198,6 +198,7 @@ public class FlashRankingMonthlyFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.get_monthly_flash_ranking(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<MonthlyFlashRankingData>>() {
             @Override
             public void onSuccess(List<MonthlyFlashRankingData> response) {
@@ -231,7 +232,7 @@ public class FlashRankingMonthlyFragment extends Fragment {
 
                 // Page 0 replaces the list, any later page appends to it; an empty later page
                 // leaves the list as it was but still clears isLoading.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(arrayList);
                 } else {
@@ -261,7 +262,7 @@ public class FlashRankingMonthlyFragment extends Fragment {
                 // pageCount is stepped back on failure, so the next bottom scroll asks for the
                 // failed page again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -218,6 +218,7 @@ public class FlashRankingOverallFragment extends Fragment {
         }
 
 
+        final int requestedPage = pageCount;
         apiService.get_all_flash_ranking(pageCount,Functions.getSharedPreference(context).getString("user_id","0"),new HttpCallback<List<AllFlashRankingData>>() {
             @Override
             public void onSuccess(List<AllFlashRankingData> responseBody) {
@@ -251,7 +252,7 @@ public class FlashRankingOverallFragment extends Fragment {
                 }
                 // Page 0 replaces the list (a refresh or tab reselect), while any higher page
                 // appends to what is already loaded.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(tempList);
                 } else {
@@ -281,7 +282,7 @@ public class FlashRankingOverallFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "get_all_flash_ranking e "+t);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

@@ -213,6 +213,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.get_weekly_flash_ranking(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"),new HttpCallback<List<WeeklyFlashRankingData>>(){
             @Override
             public void onSuccess(List<WeeklyFlashRankingData> response) {
@@ -248,7 +249,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
 
                 // Page 0 replaces the list, covering swipe refresh and tab reselection. Any later
                 // page is appended after the rows already loaded.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(temp_data);
                 } else {
@@ -276,7 +277,7 @@ public class FlashRankingWeeklyFragment extends Fragment {
             public void onFailure(Throwable error) {
                 Log.d(ConfigApp.TAG, "get_weekly_flash_ranking e " + error);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

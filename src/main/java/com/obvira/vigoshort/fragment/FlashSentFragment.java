@@ -224,6 +224,7 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
 
 
     public void callApi() {
+        final int requestedPage = pageCount;
         apiService.show_all_send_flash_details(pageCount, userId, new HttpCallback<List<FlashSentData>>() {
             @Override
             public void onSuccess(final List<FlashSentData> activities) {
@@ -252,7 +253,7 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
                 }
 
                 // Page 0 replaces the contents (refresh or first load), and later pages append.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(addlist);
 
@@ -275,7 +276,7 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_all_send_flash_details e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -190,6 +190,7 @@ public class FollowNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_follow_notification(pageCount, user_id1, new HttpCallback<List<FollowNotificationData>>() {
             @Override
             public void onSuccess(final List<FollowNotificationData> activities) {
@@ -224,7 +225,7 @@ public class FollowNotificationFragment extends Fragment {
                     }
                     addlist.add(data);
                 }
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(addlist);
                 } else {
@@ -247,7 +248,7 @@ public class FollowNotificationFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "all notification e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -213,6 +213,7 @@ public class GiftNotificationFragment extends Fragment {
         }
          // The request is sent even when the cache was shown, so cached rows appear at once and
          // are then replaced by the server result; page 0 replaces the list, later pages append.
+         final int requestedPage = pageCount;
          apiService.show_gift_notification(pageCount, myUserId, new HttpCallback<List<GiftNotificationData>>() {
              @Override
              public void onSuccess(List<GiftNotificationData> response) {
@@ -278,7 +279,7 @@ public class GiftNotificationFragment extends Fragment {
 
                  // pageCount is 0 after a refresh or a tab becoming visible, so the first page
                  // clears old rows instead of duplicating them.
-                 if (pageCount == 0) {
+                 if (requestedPage == 0) {
                      dataList.clear();
                      dataList.addAll(list);
                  } else {
@@ -312,7 +313,7 @@ public class GiftNotificationFragment extends Fragment {
                  // On failure pageCount is stepped back, so the next bottom scroll asks for the
                  // failed page again.
                  isLoading = false;
-                 if (pageCount > 0) {
+                 if (requestedPage > 0 && pageCount == requestedPage) {
                      pageCount--;
                  }
                  loadMoreProgress.setVisibility(View.GONE);

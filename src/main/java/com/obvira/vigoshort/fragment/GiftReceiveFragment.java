@@ -371,6 +371,7 @@ public class GiftReceiveFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_receive_gif_details(pageCount, myUserId, new HttpCallback<List<ReceiveGifHistoryData>>() {
             @Override
             public void onSuccess(List<ReceiveGifHistoryData> models) {
@@ -416,7 +417,7 @@ public class GiftReceiveFragment extends Fragment {
                 }
 
                 // Page 0 replaces the whole list and later pages append to it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(receiveGifDetails);
                 } else {
@@ -444,7 +445,7 @@ public class GiftReceiveFragment extends Fragment {
             public void onFailure(Throwable t) {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + t);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

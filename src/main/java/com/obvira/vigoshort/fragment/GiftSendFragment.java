@@ -350,8 +350,9 @@ public class GiftSendFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
-        // pageCount is read here when the request is made; the success handler below reads the
-        // field again when it runs.
+        // pageCount is read here when the request is made and kept as requestedPage for the
+        // handlers below.
+        final int requestedPage = pageCount;
         apiService.show_send_gif_details(pageCount, userId, new HttpCallback<List<GiftSendHistoryData>>() {
             @Override
             public void onSuccess(List<GiftSendHistoryData> coreData) {
@@ -410,7 +411,7 @@ public class GiftSendFragment extends Fragment {
                 }
 
                 // Page zero replaces the list; later pages are appended to what is already shown.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(dataList);
                 } else {
@@ -437,7 +438,7 @@ public class GiftSendFragment extends Fragment {
             public void onFailure(Throwable coreData) {
                 Log.d(ConfigApp.TAG, "show_send_gif_details e " + coreData);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -610,6 +610,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
 
         String user_id = Functions.getSharedPreference(context).getString("user_id", "0");
 
+        final int requestedPage = page_count;
         apiService.show_home_video(page_count, user_id, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> dataList_new) {
@@ -743,7 +744,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
 
                 // page_count 0 means a fresh load, so the old items are dropped. Any other page is
                 // appended after what is already shown.
-                if (page_count == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -767,7 +768,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
                 swiperefresh.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
                 isLoading = false;
-                if (page_count > 0) {
+                if (requestedPage > 0 && page_count == requestedPage) {
                     page_count--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);
@@ -789,6 +790,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
         String user_id = Functions.getSharedPreference(context).getString("user_id", "0");
 
         // video_type and the four location strings narrow the nearby results.
+        final int requestedPage = page_count;
         apiService.show_home_near_by_video(page_count, video_type, country, state, district, locaity, user_id, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> dataList_new) {
@@ -913,7 +915,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
                     videoData.video_top_list = apiVideoData2.video_top_list;
                     list.add(videoData);
                 }
-                if (page_count == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -931,7 +933,7 @@ public class HomeFragment extends Fragment implements FragmentCallBack, View.OnC
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 swiperefresh.setRefreshing(false);
                 isLoading = false;
-                if (page_count > 0) {
+                if (requestedPage > 0 && page_count == requestedPage) {
                     page_count--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -206,6 +206,7 @@ public class LikeNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
 
         }
+        final int requestedPage = pageCount;
         apiService.show_Like_notification(pageCount, myUserId, new HttpCallback<List<LikeNotificationData>>() {
             @Override
             public void onSuccess(List<LikeNotificationData> object) {
@@ -249,7 +250,7 @@ public class LikeNotificationFragment extends Fragment {
                     list.add(data);
                 }
                 // Page 0 replaces the list; later pages append after what is already loaded.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
 
@@ -279,7 +280,7 @@ public class LikeNotificationFragment extends Fragment {
                 // here.
                 Log.d(ConfigApp.TAG, "all notification e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -198,6 +198,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
         }
 
 
+        final int requestedPage = pageCount;
         apiService.show_my_flash_received_daily_list(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<MyFollowerFlashRankingData>>() {
             @Override
             public void onSuccess(List<MyFollowerFlashRankingData> obj) {
@@ -234,7 +235,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
 
                 // Page 0 replaces the list; any later page is appended. The pull-to-refresh
                 // handler sets pageCount to 0, so a refresh replaces the list.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(tempArrList);
                 } else {
@@ -264,7 +265,7 @@ public class MyFollowerFlashRankingDailyFragment extends Fragment {
                 // On failure the load-more state is reset, pageCount is stepped back and
                 // load_bar is hidden.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -209,6 +209,7 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
         }
         // The cache lookup uses "" as the default id but the request uses "0", so with no stored
         // user the cache book and the request id differ.
+        final int requestedPage = pageCount;
         apiService.show_my_flash_received_all_list(pageCount,
                 Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<AllFlashRankingData>>() {
 
@@ -243,7 +244,7 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
                         }
                         // Page 0 replaces the list (refresh, tab shown, after a send); any later
                         // page appends to what is already loaded.
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             datalist.clear();
                             datalist.addAll(userlist);
                         } else {
@@ -270,7 +271,7 @@ public class MyFollowerFlashRankingOverallFragment extends Fragment {
                         // be requested, and pageCount steps back, so the next bottom scroll asks
                         // for the failed page again.
                         isLoading = false;
-                        if (pageCount > 0) {
+                        if (requestedPage > 0 && pageCount == requestedPage) {
                             pageCount--;
                         }
                         load_bar.setVisibility(View.GONE);

@@ -205,6 +205,7 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
 
         // The default "0" here differs from the "" used for the cache key above when no user id is
         // stored.
+        final int requestedPage = pageCount;
         apiService.show_my_flash_received_weekly_list(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<WeeklyFlashRankingData>>() {
             @Override
             public void onSuccess(List<WeeklyFlashRankingData> list) {
@@ -239,7 +240,7 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
 
                 // Page 0 replaces the whole list (refresh or tab shown); any higher page appends,
                 // so a second page of 20 rows after a first of 20 gives 40.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(newList);
                 } else {
@@ -267,7 +268,7 @@ public class MyFollowerFlashRankingWeeklyFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show_my_flash_received_weekly_list e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

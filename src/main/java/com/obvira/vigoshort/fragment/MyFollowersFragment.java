@@ -210,6 +210,7 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_my_followers(pageCount, userid, new HttpCallback<List<MyFollowersData>>() {
             @Override
             public void onSuccess(List<MyFollowersData> myFollowersData) {
@@ -257,7 +258,7 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
                 }
                 // Page 0 replaces the list. Later pages append to whatever is showing, which may
                 // be the cached list.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(list);
                 } else datalist.addAll(list);
@@ -283,7 +284,7 @@ public class MyFollowersFragment extends Fragment implements View.OnClickListene
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + t);
                 // Clearing the flag lets the next scroll to the bottom try again. pageCount steps
                 // back so the failed page is requested again.
-                if (pageCount > 0) pageCount = pageCount - 1;
+                if (requestedPage > 0 && pageCount == requestedPage) pageCount = pageCount - 1;
                 isLoading = false;
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);

@@ -210,6 +210,7 @@ public class MyFollowingFragment extends Fragment implements View.OnClickListene
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_my_following(pageCount, userid, new HttpCallback<List<MyFollowingData>>() {
             @Override
             public void onSuccess(List<MyFollowingData> myFollowingData) {
@@ -257,7 +258,7 @@ public class MyFollowingFragment extends Fragment implements View.OnClickListene
                 }
                 // Page 0 replaces the list. Later pages append to what is showing, which may be
                 // cached rows.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(list);
                 } else datalist.addAll(list);
@@ -283,7 +284,7 @@ public class MyFollowingFragment extends Fragment implements View.OnClickListene
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + t);
                 // Reset so a later scroll to the bottom can try the same page again.
                 isLoading = false;
-                if (pageCount > 0) pageCount = pageCount - 1;
+                if (requestedPage > 0 && pageCount == requestedPage) pageCount = pageCount - 1;
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
             }

@@ -163,6 +163,7 @@ public class MyLikeVideoFragment extends Fragment {
         }
 
         
+        final int requestedPage = pageCount;
         apiService.show_my_like_video(pageCount, userId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> response) {
@@ -350,7 +351,7 @@ public class MyLikeVideoFragment extends Fragment {
 
                 // Page 0 replaces the list while later pages append, so the cache ends up holding
                 // every page fetched so far.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(tempList);
                 } else {
@@ -379,7 +380,7 @@ public class MyLikeVideoFragment extends Fragment {
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

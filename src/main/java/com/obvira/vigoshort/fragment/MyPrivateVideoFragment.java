@@ -184,6 +184,7 @@ public class MyPrivateVideoFragment extends Fragment{
 
         // The callback touches views and fields directly. It assumes delivery on the main thread
         // while the view still exists.
+        final int requestedPage = pageCount;
         apiService.show_my_private_video(pageCount, userid, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> list) {
@@ -328,7 +329,7 @@ public class MyPrivateVideoFragment extends Fragment{
 
                 // Page 0 replaces the list and later pages append to it. The full accumulated
                 // list, not just this page, is then written to the cache.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(tempList);
                 } else {
@@ -357,7 +358,7 @@ public class MyPrivateVideoFragment extends Fragment{
                 loadMoreProgress.setVisibility(View.GONE);
                 // On failure the full-screen load bar is hidden. pageCount is stepped back, so the
                 // next bottom scroll requests the failed page again.
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -204,6 +204,7 @@ public class PostNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_post_notification(pageCount, user_id, new HttpCallback<List<PostNotificationData>>() {
             @Override
             public void onSuccess(List<PostNotificationData> result) {
@@ -243,7 +244,7 @@ public class PostNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list. Later pages append to the list as it stands now, which
                 // may already hold the cached rows.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(newData);
                 } else {
@@ -274,7 +275,7 @@ public class PostNotificationFragment extends Fragment {
                 // Clearing the flag here lets a later scroll to the bottom retry. pageCount is
                 // stepped back, so that retry asks for the failed page again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

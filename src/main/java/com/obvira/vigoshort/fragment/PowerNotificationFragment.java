@@ -205,6 +205,7 @@ public class PowerNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_power_notification(pageCount, user_id, new HttpCallback<List<AllNotificationData>>() {
             @Override
             public void onSuccess(List<AllNotificationData> result) {
@@ -269,7 +270,7 @@ public class PowerNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list. Later pages append to whatever the list holds at this
                 // moment, including any rows loaded from the cache.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(newData);
                 } else {
@@ -300,7 +301,7 @@ public class PowerNotificationFragment extends Fragment {
                 // The page counter steps back after a failure, so the next bottom scroll
                 // requests the failed page again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -174,6 +174,7 @@ public class RedeemHistoryFragment extends Fragment {
     public void callApi(){
 
 
+        final int requestedPage = pageCount;
         apiService.show_withdraw_history_detail(pageCount,userId, new HttpCallback<List<RedeemHistoryData>>() {
             @Override
             public void onSuccess(List<RedeemHistoryData> result) {
@@ -201,7 +202,7 @@ public class RedeemHistoryFragment extends Fragment {
 
                 // Page 0 replaces the whole list, so a refresh also drops any rows appended before
                 // it. Later pages append, and duplicates are not filtered.
-                if (pageCount == 0){
+                if (requestedPage == 0){
                     datalist.clear();
                     datalist.addAll(tempDataList);
                 }else {
@@ -225,7 +226,7 @@ public class RedeemHistoryFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "AllHashtagsData e " + e);
 
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

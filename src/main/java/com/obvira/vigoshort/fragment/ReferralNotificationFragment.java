@@ -218,6 +218,7 @@ public class ReferralNotificationFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_referral_notification(pageCount,myUserId, new HttpCallback<List<AllNotificationData>>() {
 
             @Override
@@ -290,7 +291,7 @@ public class ReferralNotificationFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages append to it, so the cache grows with
                 // each page loaded.
-                if (pageCount == 0){
+                if (requestedPage == 0){
 
                     dataList.clear();
                     dataList.addAll(followDataArrayList);
@@ -325,7 +326,7 @@ public class ReferralNotificationFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show_referral_notification e " + e);
 
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

@@ -167,6 +167,7 @@ public class TopLikesVideoListFragment extends Fragment {
         }
         // The "user_id" stored in shared preferences is sent alongside the viewed userId,
         // defaulting to "0" when it is absent.
+        final int requestedPage = pageCount;
         apiService.get_top_video_like_list(pageCount,userId, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<ApiVideoData>>(){
             @Override
             public void onSuccess(List<ApiVideoData> data) {
@@ -291,7 +292,7 @@ public class TopLikesVideoListFragment extends Fragment {
                 // Page 0 replaces the whole list, while later pages append. Because
                 // setMenuVisibility resets pageCount to 0, showing the tab again always rebuilds
                 // the list from the first page.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(arrayList);
                 } else {

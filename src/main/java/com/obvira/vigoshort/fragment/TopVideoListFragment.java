@@ -183,6 +183,7 @@ public class TopVideoListFragment extends Fragment {
         }
 
         String my_user_id = Functions.getSharedPreference(context).getString("user_id", "0");
+        final int requestedPage = pageCount;
         apiService.get_top_video_list(pageCount, my_user_id, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> arrayList) {
@@ -292,7 +293,7 @@ public class TopVideoListFragment extends Fragment {
                 // Page 0 replaces the list, and later pages append to it. A refresh, a
                 // menu-visible event or the initial load resets pageCount to 0 before the call, so
                 // the grid always restarts from the first page then.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {

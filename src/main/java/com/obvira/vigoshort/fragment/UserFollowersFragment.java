@@ -224,6 +224,7 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_user_followers(pageCount, userId, user_id, new HttpCallback<List<UserFollowersData>>() {
             @Override
             public void onSuccess(List<UserFollowersData> result) {
@@ -272,7 +273,7 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
                     updatedList.add(item1);
                 }
                 // Page 0 replaces the list, and every later page is appended to it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(updatedList);
                 } else {
@@ -297,7 +298,7 @@ public class UserFollowersFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading lets a later scroll to the bottom try again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

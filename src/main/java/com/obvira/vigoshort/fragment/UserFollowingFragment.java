@@ -223,6 +223,7 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_user_following(pageCount, userId, user_id, new HttpCallback<List<UserFollowingData>>() {
             @Override
             public void onSuccess(List<UserFollowingData> result) {
@@ -267,7 +268,7 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
                 }
 
                 // Page 0 replaces the list, and later pages are appended.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(updatedList);
                 } else {
@@ -292,7 +293,7 @@ public class UserFollowingFragment extends Fragment implements View.OnClickListe
                 Log.d(ConfigApp.TAG, "UserFollowingData e " + e);
                 // Clearing isLoading allows another scroll to the bottom to try again.
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

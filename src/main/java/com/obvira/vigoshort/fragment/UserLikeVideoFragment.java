@@ -194,6 +194,7 @@ public class UserLikeVideoFragment extends Fragment {
             adapter.notifyDataSetChanged();
             load_bar.setVisibility(View.GONE);
         }
+        final int requestedPage = pageCount;
         apiService.show_user_like_video( pageCount, userId, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> homeDataList) {
@@ -312,7 +313,7 @@ public class UserLikeVideoFragment extends Fragment {
                 // Page 0 replaces the list and later pages append to it. Because onFailure and
                 // setMenuVisibility both reset pageCount to 0, a retry or a re-shown tab always
                 // rebuilds the list from the first page.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(homeDataArrayList);
                 } else {

@@ -174,6 +174,7 @@ public class UserShareVideoFragment extends Fragment {
         }
 
         // The viewer id falls back to "0" when no one is logged in.
+        final int requestedPage = pageCount;
         apiService.show_user_share_video(pageCount,userId,Functions.getSharedPreference(context).getString("user_id","0"),new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> responseModel) {
@@ -286,7 +287,7 @@ public class UserShareVideoFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages are appended. An empty later page
                 // leaves the list unchanged, so the next bottom scroll asks for the page after it.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(videosList);
                 } else {

@@ -115,8 +115,8 @@ public class UserVideoFragment extends Fragment {
                 // second page request until the current one succeeds or fails.
                 boolean isLastItemVisible = !recyclerView.canScrollVertically(1);
                 if (isLastItemVisible && !isLoading) {
-                    // The page is bumped before the call, so onSuccess sees pageCount > 0 and
-                    // appends instead of replacing.
+                    // The page is bumped before the call, so the request asks for a page > 0 and
+                    // onSuccess appends instead of replacing.
                     pageCount++;
                     isLoading = true;
                     loadMoreProgress.setVisibility(View.VISIBLE);
@@ -178,6 +178,7 @@ public class UserVideoFragment extends Fragment {
             load_bar.setVisibility(View.GONE);
         }
 
+        final int requestedPage = pageCount;
         apiService.show_user_video(pageCount, userId, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> data) {
@@ -274,7 +275,7 @@ public class UserVideoFragment extends Fragment {
 
                 // Page 0 replaces the list and later pages append to it. There is no
                 // de-duplication, so an item returned on two pages appears twice.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(dataList1);
                 } else {

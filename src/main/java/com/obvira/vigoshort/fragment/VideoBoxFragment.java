@@ -244,6 +244,7 @@ public class VideoBoxFragment extends RootFragment {
 
         // "0" is sent as the user id when none is stored.
         String userid = (Functions.getSharedPreference(context).getString("user_id", "0"));
+        final int requestedPage = page_count;
         apiService.show_box_videos_in_home_page(page_count, userid, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> item) {
@@ -358,7 +359,7 @@ public class VideoBoxFragment extends RootFragment {
                 // Page 0 replaces the list and later pages append to it. Since dataList may
                 // already hold the cached list from callVideoApi, an appended page can repeat
                 // items that were in the cache.
-                if (page_count == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(list);
                 } else {
@@ -385,7 +386,7 @@ public class VideoBoxFragment extends RootFragment {
                 swiperefresh.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
                 isLoading = false;
-                if (page_count > 0) {
+                if (requestedPage > 0 && page_count == requestedPage) {
                     page_count--;
                 }
                 loadMoreProgress.setVisibility(View.GONE);

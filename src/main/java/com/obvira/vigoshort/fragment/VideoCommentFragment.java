@@ -869,6 +869,7 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
         params.addFormDataPart("video_user_id", "" + video_user_id);
         params.addFormDataPart("user_id", Functions.getSharedPreference(context).getString("user_id", ""));
 
+        final int requestedPage = pageCount;
         apiService.show_video_comments(params, new HttpCallback<List<VideoCommentData>>() {
             @Override
             public void onSuccess(List<VideoCommentData> apiResponse) {
@@ -941,7 +942,7 @@ public class VideoCommentFragment extends BottomSheetDialogFragment {
 
                 // Page 0 replaces the list, so a refresh after delete on page 0 doesn't duplicate
                 // rows.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(arrayList);
 

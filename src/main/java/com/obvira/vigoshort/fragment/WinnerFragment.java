@@ -202,6 +202,7 @@ public class WinnerFragment extends Fragment {
         }
 
 
+        final int requestedPage = pageCount;
         apiService.show_all_luck_winner_details(pageCount, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<TicketWinnerData>>() {
             @Override
             public void onSuccess(List<TicketWinnerData> ticketList) {
@@ -256,7 +257,7 @@ public class WinnerFragment extends Fragment {
                 }
 
                 // Page 0 replaces the list; any other page appends to what is already shown.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     datalist.clear();
                     datalist.addAll(temp);
                 } else {
@@ -283,7 +284,7 @@ public class WinnerFragment extends Fragment {
                 // hidden.
                 Log.d(ConfigApp.TAG, "show_all_luck_winner_details e " + e);
                 isLoading = false;
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 load_bar.setVisibility(View.GONE);

@@ -332,6 +332,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         // Paging calls pass false, so only a fresh load shows the full-screen loader. Success
         // hides both indicators either way.
         if (showProgress) load_bar.setVisibility(View.VISIBLE);
+        final int requestedPage = pageCount;
         apiService.show_all_category_type_music(pageCount, categoryName, Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<SoundsData>>(){
             @Override
             public void onSuccess(List<SoundsData> data) {
@@ -362,7 +363,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
                 }
 
                 // Page 0 replaces the list and later pages append to it.
-                if(pageCount == 0) dataList.clear();
+                if(requestedPage == 0) dataList.clear();
                 dataList.addAll(temp);
                 adapter.notifyDataSetChanged();
                 // The empty state depends on the whole list, so an empty later page keeps the
@@ -388,6 +389,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
         // Search never shows load_bar. It sends the text currently in the box, so paging uses
         // whatever is typed at scroll time.
         final String query = edtSearch.getText().toString();
+        final int requestedPage = pageCount;
         apiService.search_category_music(pageCount, categoryName, query, Functions.getSharedPreference(this).getString("user_id", "0"), new HttpCallback<List<SoundsData>>(){
             @Override
             public void onSuccess(List<SoundsData> data) {
@@ -417,7 +419,7 @@ public class AllMusicCategoryActivity extends AppCompatActivity implements View.
                     temp.add(item);
                 }
 
-                if(pageCount == 0) dataList.clear();
+                if(requestedPage == 0) dataList.clear();
                 dataList.addAll(temp);
                 adapter.notifyDataSetChanged();
                 if (dataList.isEmpty()) {

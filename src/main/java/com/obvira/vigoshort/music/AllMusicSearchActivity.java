@@ -403,6 +403,7 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
      */
     private void callApiForSearch() {
         final String query = edtSearch.getText().toString();
+        final int requestedPage = pageCount;
         apiService.search_category_music(
                 pageCount,
                 "all",
@@ -441,7 +442,7 @@ public class AllMusicSearchActivity extends AppCompatActivity implements View.On
                             list.add(item);
                         }
                         // Page 0 replaces the list and later pages append.
-                        if (pageCount == 0) {
+                        if (requestedPage == 0) {
                             dataList.clear();
                         }
                         dataList.addAll(list);

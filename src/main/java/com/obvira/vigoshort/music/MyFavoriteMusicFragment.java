@@ -381,6 +381,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
 
     public void callApiGetFavourite() {
         // The server counts pages from 0, this list from 1.
+        final int requestedPage = pageCount;
         apiService.show_all_category_type_music(pageCount - 1, "favourite", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<SoundsData>>() {
             @Override
             public void onSuccess(List<SoundsData> data) {
@@ -389,7 +390,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
                 isLoading = false;
                 ArrayList<SoundsModel> items = TrendingMusicFragment.sounds(context, data);
 
-                if (pageCount == 1) {
+                if (requestedPage == 1) {
                     dataList.clear();
                 }
                 dataList.addAll(items);

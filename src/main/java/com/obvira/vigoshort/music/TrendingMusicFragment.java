@@ -435,6 +435,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
         // Requests the "Trending" category for the current pageCount. It falls back to user id "0"
         // when none is stored.
+        final int requestedPage = pageCount;
         apiService.show_all_category_type_music(pageCount, "Trending", Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<SoundsData>>() {
             @Override
             public void onSuccess(List<SoundsData> data) {
@@ -445,7 +446,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
                 // Page 0 replaces the list and later pages append to it. A repeated call for the
                 // later page appends duplicate items.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                 }
                 dataList.addAll(items);
