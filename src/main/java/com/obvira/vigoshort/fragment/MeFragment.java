@@ -644,8 +644,9 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
                     openLogout();
                 }
 
-                // Redraws the header from the preferences written above.
-                SetUpScreenData();
+                // Redraws the header from the preferences written above, unless the fragment has
+                // left in the meantime (its level text needs the fragment attached).
+                if (isAdded()) SetUpScreenData();
             }
 
             @Override

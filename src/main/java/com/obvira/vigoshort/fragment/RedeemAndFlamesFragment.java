@@ -309,9 +309,9 @@ public class RedeemAndFlamesFragment extends Fragment {
                     }
                 }
             });
-            paytm_link.setText(getString(R.string.linked));
+            paytm_link.setText(context.getString(R.string.linked));
         } else {
-            paytm_link.setText(getString(R.string.link));
+            paytm_link.setText(context.getString(R.string.link));
             view.findViewById(R.id.paytm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -354,9 +354,9 @@ public class RedeemAndFlamesFragment extends Fragment {
                     }
                 }
             });
-            phonepe_link.setText(getString(R.string.linked));
+            phonepe_link.setText(context.getString(R.string.linked));
         } else {
-            phonepe_link.setText(getString(R.string.link));
+            phonepe_link.setText(context.getString(R.string.link));
             view.findViewById(R.id.phonepe).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -393,9 +393,9 @@ public class RedeemAndFlamesFragment extends Fragment {
                     }
                 }
             });
-            googlepay_link.setText(getString(R.string.linked));
+            googlepay_link.setText(context.getString(R.string.linked));
         } else {
-            googlepay_link.setText(getString(R.string.link));
+            googlepay_link.setText(context.getString(R.string.link));
             view.findViewById(R.id.googlepay).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -431,9 +431,9 @@ public class RedeemAndFlamesFragment extends Fragment {
                     }
                 }
             });
-            paypal_link.setText(getString(R.string.linked));
+            paypal_link.setText(context.getString(R.string.linked));
         } else {
-            paypal_link.setText(getString(R.string.link));
+            paypal_link.setText(context.getString(R.string.link));
             view.findViewById(R.id.paypal).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

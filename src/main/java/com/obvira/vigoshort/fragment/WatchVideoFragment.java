@@ -3073,7 +3073,7 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
                         SharedPreferences.Editor editor = Functions.getSharedPreference(getActivity()).edit();
                         editor.putString("flash_wallet", "" + model.flash_wallet).apply();
                         flash_show_layout.setVisibility(View.GONE);
-                        Toast.makeText(context, getString(R.string.flash_collectd), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.flash_collectd), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }

@@ -428,7 +428,7 @@ public class MyFavoriteMusicFragment extends RootFragment implements com.google.
                 CameraConfig.ADD_MUSIC = "music";
                 ConfigApp.selected_music_id = data.id;
                 // Built the same way as the download target: cache folder plus the same file name.
-                music_url = Functions.getAppCacheFolder(requireActivity()) + "selected_audio.mp3";
+                music_url = Functions.getAppCacheFolder(context) + "selected_audio.mp3";
                 music_name = data.sound_name;
                 music_duration = data.duration;
                 CameraConfig.CROP_TIME_MAX_SET_LONG = data.duration_camera;

@@ -365,6 +365,8 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
     /** Turns the sound's favourite over on the server (add_sound_favourite); turned runs once it has. */
     static void turnFavourite(Fragment fragment, ApiService apiService, SoundsModel model, Runnable turned) {
 
+        // Taken now, while the fragment is attached; the answer may come after it has left.
+        Context context = fragment.requireContext();
         Functions.showLoader(fragment.getContext(), false, false);
 
         RequestParams params = new RequestParams();
@@ -382,14 +384,14 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
                     turned.run();
 
                 } else {
-                    Toast.makeText(fragment.requireActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 Functions.cancelLoader();
-                Toast.makeText(fragment.requireActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "add_sound_favourite:onFailure: " + errorMessage);
             }
         });
@@ -410,7 +412,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
                 ConfigApp.selected_music_id = model.id;
                 // The path is built by plain concatenation, so getAppCacheFolder must return a
                 // path that ends with a separator.
-                String path = Functions.getAppCacheFolder(requireActivity()) + "selected_audio.mp3";
+                String path = Functions.getAppCacheFolder(context) + "selected_audio.mp3";
                 Functions.cancelLoader();
 
                 Bundle bundle = new Bundle();
