@@ -280,8 +280,8 @@ public class ClaimStarFragment extends Fragment {
                 // Only the result code "200" stores the totals and reloads; any other code
                 // silently dismisses the loader without a toast.
                 if (null != result && result.equals("200")) {
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
-                    SharedPreferences preferences = Functions.getSharedPreference(requireActivity());
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                    SharedPreferences preferences = Functions.getSharedPreference(context);
                     SharedPreferences.Editor editor = preferences.edit();
                     // Every put is applied straight away; the final apply has nothing left to
                     // commit. Totals are stored as strings.

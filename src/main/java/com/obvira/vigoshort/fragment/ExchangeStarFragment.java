@@ -312,7 +312,7 @@ public class ExchangeStarFragment extends Fragment implements View.OnClickListen
                 // toast and leaves the cached balance unchanged.
                 if (code != null && code.equals("200")) {
 
-                    SharedPreferences.Editor editor = Functions.getSharedPreference(requireActivity()).edit();
+                    SharedPreferences.Editor editor = Functions.getSharedPreference(context).edit();
                     // The returned totals are written to shared preferences. CallApiMyData then
                     // redraws the balance from that cache.
                     editor.putString("clam_vs_coin", "" + data.clam_vs_coin).apply();
