@@ -185,8 +185,9 @@ public class MyGroupApprovalVideoFragment extends Fragment {
         if (menuVisible) {
 
             // Runs whenever the page becomes visible, after a 10 ms post to the main looper, so
-            // each visit reloads using the current pageCount.
+            // each visit reloads from page 0, which replaces the list.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                pageCount = 0;
                 callApi();
             }, 10);
         }

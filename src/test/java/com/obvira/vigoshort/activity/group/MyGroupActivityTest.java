@@ -2,6 +2,7 @@ package com.obvira.vigoshort.activity.group;
 
 import static com.obvira.vigoshort.activity.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,19 +15,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.activity.SignedIn;
 import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.OnServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.Store;
 import standin.server.TestServer;
@@ -99,6 +105,41 @@ public class MyGroupActivityTest {
         chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
         until(com.obvira.vigoshort.activity.SignedIn::answered);
         assertEquals(3, chat.getAdapter().getItemCount());
+    }
+
+    /** Back on the approval tab after a second page has loaded there, each approved video shows once. */
+    @Test
+    public void approvalTabShowsEachVideoOnceOnReturn() {
+        Store store = SignedIn.start().store();
+        String adminId = OnServer.insert(store, "users", "user_name", "leader");
+        String groupId = OnServer.insert(store, "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        for (int i = 0; i < 21; i++) { // a page and one more
+            String video = OnServer.insert(store, "videos", "user_id", OnServer.insert(store, "users", "user_name", "maker" + i), "share_group", "1");
+            OnServer.insert(store, "group_videos", "group_id", groupId, "video_id", video, "status", "1");
+        }
+        MyGroupPendingVideoActivity videos = openVideos(adminId, groupId).get();
+        RecyclerView approved = videos.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyGroupApprovalVideoFragment)
+                .findFirst().get().requireView().findViewById(R.id.recyclerView);
+        videos.tabLayout.getTabAt(1).select();
+        until(() -> approved.getAdapter().getItemCount() == 20 && approved.getChildCount() > 0);
+        approved.smoothScrollToPosition(19); // to the end of the list: the next page loads
+        until(() -> approved.getAdapter().getItemCount() == 21);
+
+        videos.tabLayout.getTabAt(0).select();
+        videos.tabLayout.getTabAt(1).select();
+        until(SignedIn::answered);
+        Set<String> makers = new HashSet<>();
+        for (int i = 0; i < approved.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = approved.getAdapter().createViewHolder(approved, 0);
+            approved.getAdapter().bindViewHolder(row, i);
+            assertTrue("a video shows twice", makers.add(((TextView) row.itemView.findViewById(R.id.user_name)).getText().toString()));
+        }
+    }
+
+    private static ActivityController<MyGroupPendingVideoActivity> openVideos(String userId, String groupId) {
+        Context context = RuntimeEnvironment.getApplication();
+        Functions.getSharedPreference(context).edit().putString("user_id", userId).putBoolean("is_login", true).apply();
+        return Robolectric.buildActivity(MyGroupPendingVideoActivity.class, new Intent(context, MyGroupPendingVideoActivity.class).putExtra("group_id", groupId)).setup();
     }
 
     private static MyGroupActivity open(String userId, String groupId) {
