@@ -206,6 +206,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
         SharedPreferences sharedPreferences = Functions.getSharedPreference(requireActivity());
         String userId = sharedPreferences.getString("user_id", "0");
 
+        final int requestedPage = pageCount;
         apiService.show_group_share_approval_videos(pageCount, groupId, userId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> response) {
@@ -334,7 +335,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
 
                 // Page 0 (first load or pull-to-refresh) replaces the list; any later page is
                 // appended, so a page must be requested only after the earlier ones have arrived.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(temp);
                 } else {
@@ -360,7 +361,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 Log.d(ConfigApp.TAG, "show group share videos err " + e);
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;

@@ -195,6 +195,7 @@ public class MyGroupPendingVideoFragment extends Fragment {
         // Falls back to "0" when no user is stored.
         String userId = Functions.getSharedPreference(requireActivity()).getString("user_id", "0");
 
+        final int requestedPage = pageCount;
         apiService.show_group_share_pending_videos(pageCount, groupId, userId, new HttpCallback<List<ApiVideoData>>() {
             @Override
             public void onSuccess(List<ApiVideoData> data) {
@@ -338,7 +339,7 @@ public class MyGroupPendingVideoFragment extends Fragment {
 
                 // Page 0 replaces existing rows, for example on refresh. Later pages append.
                 // Duplicates from the server are not removed.
-                if (pageCount == 0) {
+                if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(arrayList);
                 } else {
@@ -360,7 +361,7 @@ public class MyGroupPendingVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "show group share videos err " + error);
                 // Clears the flag so a later scroll can retry. The page count was already raised
                 // and is stepped back, so the retry asks for the page that failed.
-                if (pageCount > 0) {
+                if (requestedPage > 0 && pageCount == requestedPage) {
                     pageCount--;
                 }
                 isLoading = false;
