@@ -421,9 +421,9 @@ public class MyGroupApprovalVideoFragment extends Fragment {
                     dataList.remove(position);
                     adapter.notifyDataSetChanged();
 
-                    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -431,7 +431,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
             @Override
             public void onFailure(String msg) {
                 Functions.cancelLoader();
-                Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "remove_group_member_in_my_group:onFailure: " + msg);
             }
         });

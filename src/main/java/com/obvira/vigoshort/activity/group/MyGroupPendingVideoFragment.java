@@ -434,15 +434,15 @@ public class MyGroupPendingVideoFragment extends Fragment {
                     // the row. Any other status just shows the server message.
                     dataList.remove(position);
                     adapter.notifyDataSetChanged();
-                    Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 } else
-                    Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String message) {
                 Functions.cancelLoader();
-                Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "remove_group_member_in_my_group:onFailure: " + message);
 
             }

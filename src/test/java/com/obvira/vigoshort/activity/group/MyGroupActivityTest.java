@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.server.StandInServer;
 import standin.server.Store;
 import standin.server.TestServer;
 
@@ -134,6 +136,30 @@ public class MyGroupActivityTest {
             approved.getAdapter().bindViewHolder(row, i);
             assertTrue("a video shows twice", makers.add(((TextView) row.itemView.findViewById(R.id.user_name)).getText().toString()));
         }
+    }
+
+    /** The device turns while an approval is on its way: its answer lands on the left screen without a crash. */
+    @Test
+    public void turningWhileApproving() throws Exception {
+        StandInServer server = SignedIn.start();
+        String adminId = OnServer.insert(server.store(), "users", "user_name", "leader");
+        String groupId = OnServer.insert(server.store(), "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        String video = OnServer.insert(server.store(), "videos", "user_id", OnServer.insert(server.store(), "users", "user_name", "maker"), "share_group", "1");
+        OnServer.insert(server.store(), "group_videos", "group_id", groupId, "video_id", video, "status", "0");
+        CountDownLatch turned = new CountDownLatch(1);
+        server.route("/api/group/approve_and_reject_video_request_my_group", r -> {
+            turned.await(); // the answer lands after the turn
+            return "{\"code\":\"200\",\"message\":\"Video approved\",\"data\":{}}";
+        });
+        ActivityController<MyGroupPendingVideoActivity> videos = openVideos(adminId, groupId);
+        RecyclerView pending = SignedIn.list(videos.get().findViewById(R.id.pager), MyGroupPendingVideoAdapter.class);
+        pending.getChildAt(0).findViewById(R.id.action_layout).performClick();
+        SignedIn.dialogWith(R.id.approval).findViewById(R.id.approval).performClick();
+
+        videos.recreate();
+        turned.countDown();
+        until(SignedIn::answered);
+        assertEquals("Video approved", SignedIn.toast());
     }
 
     private static ActivityController<MyGroupPendingVideoActivity> openVideos(String userId, String groupId) {
