@@ -74,8 +74,8 @@ public class MyGroupApprovalVideoFragment extends Fragment {
     }
 
     /**
-     * Without this constructor groupId stays empty, and a fragment recreated by the system through
-     * the no-argument constructor also gets an empty groupId.
+     * Without this constructor groupId stays empty; a fragment recreated by the system through the
+     * no-argument constructor gets it back from its saved state.
      */
     public MyGroupApprovalVideoFragment(String groupId) {
         this.groupId = groupId;
@@ -97,7 +97,16 @@ public class MyGroupApprovalVideoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            groupId = savedInstanceState.getString("groupId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("groupId", groupId);
     }
 
     private void initData() {

@@ -46,8 +46,8 @@ import java.util.List;
  */
 public class MyGroupPendingVideoFragment extends Fragment {
     /**
-     * Stays empty when the no-argument constructor is used, for example when the system recreates
-     * the fragment. The request is then sent with an empty group id.
+     * Stays empty when the no-argument constructor is used, except when the system recreates the
+     * fragment: then it comes back from the saved state.
      */
     String groupId = "";
     private RecyclerView recyclerView;
@@ -91,7 +91,16 @@ public class MyGroupPendingVideoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            groupId = savedInstanceState.getString("groupId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("groupId", groupId);
     }
 
     private void initData() {
