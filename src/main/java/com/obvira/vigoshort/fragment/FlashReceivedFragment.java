@@ -146,14 +146,14 @@ public class FlashReceivedFragment extends Fragment implements View.OnClickListe
                 if (code != null && code.equals("200")) {
                     received_flash_todya_txt.setText(Functions.getSuffix(data.received_flash_total));
                 } else {
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String error) {
                 Functions.cancelLoader();
-                Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "add_feedback_chart_ticket:onFailure: " + error);
             }
         });

@@ -456,7 +456,7 @@ public class MeFragment extends Fragment implements FragmentCallBack, View.OnCli
                 // All values go through one editor. Each apply() commits everything pending, so
                 // puts without their own apply (account_type, level_experience) are saved by the
                 // next apply call.
-                SharedPreferences.Editor sp = Functions.getSharedPreference(getActivity()).edit();
+                SharedPreferences.Editor sp = Functions.getSharedPreference(context).edit();
 
                 sp.putString("user_pic", "" + response.profile_pic).apply();
                 sp.putString("account_type", response.account_type);

@@ -909,7 +909,7 @@ public class RedeemAndFlamesFragment extends Fragment {
             public void onSuccess(String code, String message, RedeemAndFlamesFragmentData result) {
                 Functions.cancelLoader();
                 if (code != null && code.equals("200")) {
-                    SharedPreferences.Editor editor = Functions.getSharedPreference(getActivity()).edit();
+                    SharedPreferences.Editor editor = Functions.getSharedPreference(context).edit();
                     editor.putString("user_paytm", result.paytm + "");
                     editor.putString("user_phonepe", result.phonepe + "");
                     editor.putString("user_googlepay", result.googlepay + "");
@@ -973,14 +973,14 @@ public class RedeemAndFlamesFragment extends Fragment {
                     // onoff switch and links in use match this response.
                     isShowok3();
                 } else {
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 Functions.cancelLoader();
-                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "withdrawl_request_more:onFailure: " + errorMessage);
             }
         });
@@ -996,14 +996,14 @@ public class RedeemAndFlamesFragment extends Fragment {
                     Paper.book(Functions.getSharedPreference(context).getString("user_id", "")).write("today_flames_receive", result.today_flames_receive);
                     flames_count_today.setText(Functions.getSuffix(Paper.book(Functions.getSharedPreference(context).getString("user_id", "")).read("today_flames_receive")));
                 } else {
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 Functions.cancelLoader();
-                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "show_today_flash_receive:onFailure: " + errorMessage);
             }
         });

@@ -3070,7 +3070,7 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
                 public void onSuccess(String code, String message, MyDetailsData model) {
                     Functions.cancelLoader();
                     if (code != null && code.equals("200")) {
-                        SharedPreferences.Editor editor = Functions.getSharedPreference(getActivity()).edit();
+                        SharedPreferences.Editor editor = Functions.getSharedPreference(context).edit();
                         editor.putString("flash_wallet", "" + model.flash_wallet).apply();
                         flash_show_layout.setVisibility(View.GONE);
                         Toast.makeText(context, context.getString(R.string.flash_collectd), Toast.LENGTH_SHORT).show();
