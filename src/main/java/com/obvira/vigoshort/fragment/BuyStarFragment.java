@@ -157,7 +157,7 @@ public class BuyStarFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                 } else {
                     Log.d(ConfigApp.TAG, "message e: " + message);
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
 
 

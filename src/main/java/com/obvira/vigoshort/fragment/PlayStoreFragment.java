@@ -181,7 +181,7 @@ public class PlayStoreFragment extends Fragment implements PurchasesUpdatedListe
 
                 }else {
                     Log.d(ConfigApp.TAG, "message e: "+ responseMessage);
-                    Toast.makeText(getActivity(), responseMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, responseMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         });

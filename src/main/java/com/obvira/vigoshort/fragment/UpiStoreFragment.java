@@ -172,7 +172,7 @@ public class UpiStoreFragment extends Fragment {
 
                 } else {
                     Log.d(ConfigApp.TAG, "message e: " + message);
-                    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
             }
         });
