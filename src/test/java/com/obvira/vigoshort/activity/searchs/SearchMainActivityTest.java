@@ -45,7 +45,7 @@ public class SearchMainActivityTest {
     /** A search lists the server's matching user; back from the results shows it among the recent searches. */
     @Test
     public void findsServerUserAndKeepsRecentSearch() {
-        Store store = TestServer.start().store();
+        Store store = com.obvira.vigoshort.activity.SignedIn.start().store(); // a fresh install: no recent searches of an earlier test
         store.table("users").insert(new HashMap<>(Map.of("user_name", "zed_rider", "name", "Zed")));
         store.table("users").insert(new HashMap<>(Map.of("user_name", "amy", "name", "Amy")));
         Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString("user_id", "0").apply();
@@ -67,7 +67,7 @@ public class SearchMainActivityTest {
     /** The hashtag and group tabs list the server's matches; a group's button, which claims no membership, opens the group. */
     @Test
     public void findsHashtagAndGroupAndOpensGroup() {
-        Store store = TestServer.start().store();
+        Store store = com.obvira.vigoshort.activity.SignedIn.start().store();
         OnServer.insert(store, "hashtags", "name", "zedcats");
         OnServer.insert(store, "hashtags", "name", "amy");
         String admin = OnServer.insert(store, "users", "user_name", "amy", "name", "Amy");
