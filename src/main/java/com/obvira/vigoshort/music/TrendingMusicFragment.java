@@ -367,7 +367,7 @@ public class TrendingMusicFragment extends Fragment implements Player.Listener {
 
         // Taken now, while the fragment is attached; the answer may come after it has left.
         Context context = fragment.requireContext();
-        Functions.showLoader(fragment.getContext(), false, false);
+        Functions.showLoader(context, false, false);
 
         RequestParams params = new RequestParams();
         // The user_id comes from shared preferences, not from the userId passed to the

@@ -95,7 +95,7 @@ public class MyGroupActivityTest {
         }
         MyGroupActivity group = open(adminId, groupId);
         RecyclerView chat = group.chartFragment.requireView().findViewById(R.id.recylerview);
-        until(() -> chat.getAdapter().getItemCount() == 3 && com.obvira.vigoshort.activity.SignedIn.answered());
+        until(() -> chat.getAdapter().getItemCount() == 3 && SignedIn.answered());
 
         // To the members tab and back: the chat asks for its first page again; the user drags the chat before it answers.
         androidx.viewpager.widget.ViewPager pager = group.findViewById(R.id.pager);
@@ -105,7 +105,7 @@ public class MyGroupActivityTest {
         chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
         chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
         chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
-        until(com.obvira.vigoshort.activity.SignedIn::answered);
+        until(SignedIn::answered);
         assertEquals(3, chat.getAdapter().getItemCount());
     }
 
