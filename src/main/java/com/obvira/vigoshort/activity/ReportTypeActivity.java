@@ -78,6 +78,7 @@ public class ReportTypeActivity extends AppCompatActivity {
             Intent intent = new Intent();
             intent.putExtra("isShow", true);
             intent.putExtra("reason", item.title);
+            intent.putExtra("report_id", item.id);
             setResult(Activity.RESULT_OK, intent);
             finish();
             overridePendingTransition(R.anim.in_from_top, R.anim.out_from_bottom);

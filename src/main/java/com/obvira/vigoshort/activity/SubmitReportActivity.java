@@ -55,6 +55,7 @@ public class SubmitReportActivity extends AppCompatActivity implements View.OnCl
                 boolean isShow = data.getBooleanExtra("isShow", false);
                 if (isShow) {
                     String typeTxt = data.getStringExtra("reason");
+                    reportId = data.getStringExtra("report_id");
 
                     reportTypeTxt.setText(typeTxt);
 
@@ -147,8 +148,8 @@ public class SubmitReportActivity extends AppCompatActivity implements View.OnCl
         params.addFormDataPart("report_user_id", userId + "");
         params.addFormDataPart("report_video_id", videoId + "");
         params.addFormDataPart("report_comment_id", comment_id + "");
-        // reportId is read only from the launching intent; choosing a reason in the picker updates
-        // the label text but not this id.
+        // reportId comes from the launching intent and is replaced, with the label, by the reason
+        // chosen in the picker.
         params.addFormDataPart("report_reason_id", reportId + "");
         params.addFormDataPart("group_id", group_id + "");
         params.addFormDataPart("description", reportDescriptionTxt.getText() + "");

@@ -122,4 +122,26 @@ public class FeedbackJobsTest {
         assertEquals(me.get("id"), sent.get("user_id"));
         assertEquals("Sends spam", sent.get("description"));
     }
+
+    @Test
+    public void reasonPickedOnTheFormIsTheOneReported() {
+        Map<String, Object> other = SignedIn.user(server, "bob", 0);
+        Intent form = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SubmitReportActivity.class)
+                .putExtra("report_id", "1").putExtra("report_type", "Spam").putExtra("user_id", (String) other.get("id"));
+        SubmitReportActivity report = Robolectric.buildActivity(SubmitReportActivity.class, form).setup().get();
+        // The user changes the reason to the third one (id "3", "Violence") on the form.
+        report.findViewById(R.id.report_reason_layout).performClick();
+        Intent pickIntent = shadowOf(report).getNextStartedActivity();
+        ReportTypeActivity picker = Robolectric.buildActivity(ReportTypeActivity.class, pickIntent).setup().get();
+        RecyclerView reasons = picker.findViewById(R.id.recylerview);
+        SignedIn.until(() -> reasons.getAdapter().getItemCount() > 2);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 1920);
+        reasons.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(report).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("Violence", ((TextView) report.findViewById(R.id.report_type)).getText().toString());
+        report.findViewById(R.id.submit_btn).performClick();
+        SignedIn.until(() -> !server.store().table("reports").all().isEmpty());
+        assertEquals("3", server.store().table("reports").all().get(0).get("report_reason_id"));
+    }
 }
