@@ -310,9 +310,9 @@ public class UserLikeVideoFragment extends Fragment {
                     homeDataArrayList.add(da);
                 }
 
-                // Page 0 replaces the list and later pages append to it. Because onFailure and
-                // setMenuVisibility both reset pageCount to 0, a retry or a re-shown tab always
-                // rebuilds the list from the first page.
+                // Page 0 replaces the list and later pages append to it. Because setMenuVisibility
+                // resets pageCount to 0, a re-shown tab always rebuilds the list from the first
+                // page.
                 if (requestedPage == 0) {
                     dataList.clear();
                     dataList.addAll(homeDataArrayList);
@@ -344,17 +344,13 @@ public class UserLikeVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                // A failure resets to page 0. A failed later page is retried once from the first
-                // page; a failed first page is not retried here and leaves the grid as it is,
-                // until the tab is shown again.
-                if (pageCount != 0) {
-                    load_bar.setVisibility(View.VISIBLE);
-                    pageCount = 0;
-                    dataList.clear();
-                    callApiLikedvideos();
-                } else {
-                    load_bar.setVisibility(View.GONE);
+                // A failed later page steps pageCount back, so the next scroll to the bottom asks
+                // for it again and the pages already shown stay; a failed first page leaves the
+                // grid as it is, until the tab is shown again.
+                if (requestedPage > 0 && pageCount == requestedPage) {
+                    pageCount--;
                 }
+                load_bar.setVisibility(View.GONE);
             }
         });
     }

@@ -12,12 +12,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.App;
 import com.obvira.vigoshort.R;
 import com.obvira.vigoshort.adapter.RecommendedUsersAdapter;
+import com.obvira.vigoshort.adapter.UserLikeVideoAdapter;
 import com.obvira.vigoshort.config.Functions;
+import com.obvira.vigoshort.fragment.OnServer;
 import com.obvira.vigoshort.fragment.UserProfileShareFragment;
 
 import java.net.HttpURLConnection;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.server.Handler;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -108,6 +113,46 @@ public class ProfileActivityTest {
         assertEquals(2, SignedIn.list(suggestions, RecommendedUsersAdapter.class).getAdapter().getItemCount());
         activity.findViewById(R.id.recommended_users).performClick();
         assertEquals(View.GONE, suggestions.getVisibility());
+    }
+
+    /** Offline, the third page of another user's liked videos fails; back online, the next scroll takes that page, and no video shows twice. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedPageOfLikedVideosIsAskedForAgain() throws Exception {
+        server = TestServer.start();
+        String ann = user("ann", ""), bob = user("bob", ""), cat = user("cat", "");
+        for (int i = 0; i < 45; i++) OnServer.insert(server.store(), "likes", "user_id", bob, "video_id", OnServer.insert(server.store(), "videos", "user_id", cat));
+        java.lang.reflect.Field routes = StandInServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        Handler likes = ((Map<String, Handler>) routes.get(server)).get("/api/video/show_user_like_video");
+        boolean[] offline = {false};
+        server.route("/api/video/show_user_like_video", r -> {
+            if (offline[0]) throw new java.io.IOException("offline");
+            return likes.handle(r);
+        });
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", ann).putBoolean("is_login", true).commit();
+        ProfileActivity activity = open(bob, "bob");
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        RecyclerView grid = SignedIn.list(activity.findViewById(R.id.pager), UserLikeVideoAdapter.class);
+        until(() -> grid.getAdapter().getItemCount() == 20 && SignedIn.answered());
+        toTheEnd(grid);
+        until(() -> grid.getAdapter().getItemCount() == 40 && SignedIn.answered());
+
+        offline[0] = true;
+        toTheEnd(grid);
+        until(SignedIn::answered);
+        offline[0] = false;
+        toTheEnd(grid);
+        until(SignedIn::answered);
+        assertEquals(45, grid.getAdapter().getItemCount());
+    }
+
+    private static void toTheEnd(RecyclerView grid) {
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.scrollBy(0, 1_000_000);
+        grid.smoothScrollBy(0, 1);
     }
 
     /** As the video feed opens a profile. */
