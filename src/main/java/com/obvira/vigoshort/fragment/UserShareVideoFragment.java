@@ -314,14 +314,12 @@ public class UserShareVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                if (pageCount != 0) {
-                    load_bar.setVisibility(View.VISIBLE);
-                    pageCount = 0;
-                    dataList.clear();
-                    callApiMyvideos();
-                } else {
-                    load_bar.setVisibility(View.GONE);
+                // A failed later page steps pageCount back, so the next scroll to the bottom asks
+                // for it again and the pages already shown stay.
+                if (requestedPage > 0 && pageCount == requestedPage) {
+                    pageCount--;
                 }
+                load_bar.setVisibility(View.GONE);
             }
         });
     }
