@@ -299,17 +299,13 @@ public class UserVideoFragment extends Fragment {
                 Log.d(ConfigApp.TAG, "callVideoApi e " + e);
                 isLoading = false;
                 loadMoreProgress.setVisibility(View.GONE);
-                // On failure, paging resets. A failed later page is retried once from the first
-                // page; a failed first page is not retried here and leaves the grid as it is,
-                // until the tab is shown again.
-                if (pageCount != 0) {
-                    load_bar.setVisibility(View.VISIBLE);
-                    pageCount = 0;
-                    dataList.clear();
-                    callApiMyvideos();
-                } else {
-                    load_bar.setVisibility(View.GONE);
+                // A failed later page steps pageCount back, so the next scroll to the bottom asks
+                // for it again and the pages already shown stay; a failed first page leaves the
+                // grid as it is, until the tab is shown again.
+                if (requestedPage > 0 && pageCount == requestedPage) {
+                    pageCount--;
                 }
+                load_bar.setVisibility(View.GONE);
             }
         });
 
