@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * This screen shows the current user's flash totals, today's received count and weekly rank, and
- * links to the related lists. Every click route is handled in onClick.
+ * links to the related lists. onClick handles every route but the follow now button: it gets the
+ * listener, yet has no case there, so a tap on it does nothing.
  */
 public class FlashReceivedFragment extends Fragment implements View.OnClickListener {
 
