@@ -397,10 +397,10 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                 music_url = Functions.getAppCacheFolder(VideoSoundActivity.this) + "selected_audio.mp3";
                 music_name=item.sound_name;
                 music_duration=String.valueOf(item.duration_camera);
-                // The sound's camera duration is parsed into both a long and an int. The int value
-                // becomes the recorder's maximum duration in openCamera.
+                // The sound's camera duration (ms) is parsed into both a long and an int in seconds.
+                // The int value × 1000 becomes the recorder's maximum duration in openCamera.
                 CameraConfig.CROP_TIME_MAX_SET_LONG = Functions.parseLong(item.duration_camera);
-                CameraConfig.CROP_TIME_MAX_SET_INT = Functions.parseInterger(item.duration_camera);
+                CameraConfig.CROP_TIME_MAX_SET_INT = Functions.parseInterger(item.duration_camera) / 1000;
                 Functions.cancelLoader();
                 PermissionUtils cameraPermissionUtils = new PermissionUtils(VideoSoundActivity.this, mCameraPermissionResult);
                 if (cameraPermissionUtils.isStorageCameraRecordingPermissionGranted()) {
@@ -446,7 +446,7 @@ public class VideoSoundActivity extends AppCompatActivity implements View.OnClic
                             AlivcRecordInputParam alivcRecordInputParam = new AlivcRecordInputParam.Builder()
                                     .setResolutionMode(3)
                                     .setRatioMode(2)
-                                    .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT)
+                                    .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT * 1000)
                                     .setMinDuration(5000)
                                     .setVideoQuality(CameraConfig.VIDEO_QUALITY)
                                     .setGop(250)

@@ -146,11 +146,11 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
                     String music_name = String.valueOf(data.getSerializableExtra("music_name"));
                     String music_uri = String.valueOf(data.getSerializableExtra("music_uri"));
                     // This unboxes a serialized Long, so a missing extra throws a
-                    // NullPointerException. The value goes into
-                    // CameraConfig.CROP_TIME_MAX_SET_INT, which openCamera then passes on as the
-                    // maximum duration.
+                    // NullPointerException. The value (ms) goes into
+                    // CameraConfig.CROP_TIME_MAX_SET_INT in seconds, which openCamera then passes
+                    // on as the maximum duration in ms.
                     int music_duration = (int) (long) data.getSerializableExtra("music_duration");
-                    CameraConfig.CROP_TIME_MAX_SET_INT = music_duration;
+                    CameraConfig.CROP_TIME_MAX_SET_INT = music_duration / 1000;
                     openCamera(music_uri, music_name, String.valueOf(music_duration));
                     finish();
                 }
@@ -177,8 +177,8 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
                     String music_uri = bundle.getString("music_url");
                     long music_duration = bundle.getLong("music_duration");
                     // A long duration is narrowed to int here. Values above Integer.MAX_VALUE
-                    // would wrap around.
-                    CameraConfig.CROP_TIME_MAX_SET_INT = (int) music_duration;
+                    // would wrap around. The field holds seconds, the duration is in ms.
+                    CameraConfig.CROP_TIME_MAX_SET_INT = (int) music_duration / 1000;
                     openCamera(music_uri, music_name, String.valueOf((int) music_duration));
                     finish();
 
@@ -195,7 +195,7 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
                     String music_name = bundle.getString("music_name");
                     String music_uri = bundle.getString("music_url");
                     long music_duration = bundle.getLong("music_duration");
-                    CameraConfig.CROP_TIME_MAX_SET_INT = (int) music_duration;
+                    CameraConfig.CROP_TIME_MAX_SET_INT = (int) music_duration / 1000;
                     openCamera(music_uri, music_name, String.valueOf((int) music_duration));
                     finish();
 
@@ -208,7 +208,7 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
             public void onResponce(Bundle bundle) {
                 String action = bundle.getString("action");
                 // The local tab sends a different action, "addmusicLocal", and passes the duration
-                // as an int rather than a long.
+                // as an int rather than a long, already in seconds.
                 if (action.equals("addmusicLocal")) {
 
                     String music_name = bundle.getString("music_name");
@@ -290,7 +290,7 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Opens the recorder with the selected music. The duration is taken from
-     * CROP_TIME_MAX_SET_INT, and the minimum duration is 5000.
+     * CROP_TIME_MAX_SET_INT (seconds) × 1000, and the minimum duration is 5000.
      */
     private void openCamera(String music_uri, String music_name, String music_duration) {
 
@@ -303,7 +303,7 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
                 new AlivcRecordInputParam.Builder()
                         .setResolutionMode(3)
                         .setRatioMode(2)
-                        .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT)
+                        .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT * 1000)
                         .setMinDuration(5000)
                         .setVideoQuality(CameraConfig.VIDEO_QUALITY)
                         .setGop(250)
@@ -319,8 +319,7 @@ public class MusicActivity extends AppCompatActivity implements View.OnClickList
     public void onBackPressed() {
         super.onBackPressed();
         // Going back restarts the recorder without music. In this path the max duration is
-        // CROP_TIME_MAX_SET_INT × 1000, so a stored 15 becomes 15000, while openCamera passes the
-        // stored value as is.
+        // CROP_TIME_MAX_SET_INT × 1000, as in openCamera, so a stored 15 becomes 15000.
         onBackopenCamera();
         finish();
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_right);

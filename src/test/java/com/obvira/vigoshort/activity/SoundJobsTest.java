@@ -134,6 +134,7 @@ public class SoundJobsTest {
         assertEquals(AlivcSvideoRecordActivity.class.getName(), recorder.getComponent().getClassName());
         assertEquals("/sdcard/Music/rain.mp3", recorder.getStringExtra("music_path"));
         assertEquals("12", recorder.getStringExtra("music_duration"));
+        assertEquals(12000, recorder.getIntExtra("max_duration", 0)); // the 12-s song, in ms
         assertTrue(music.isFinishing());
 
         // A sound picked in a category comes back downloaded and opens the recorder with it too.
@@ -174,6 +175,25 @@ public class SoundJobsTest {
         Intent recorder = shadowOf(music).getNextStartedActivity();
         assertEquals(20000, recorder.getIntExtra("max_duration", 0));
         assertEquals("20000", recorder.getStringExtra("music_duration"));
+    }
+
+    @Test
+    public void backFromTheMusicScreenAfterASoundWasPickedRecordsForTheSoundsLength() {
+        SignedIn.login(SignedIn.user(server, "ann", 0));
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit().putString(ConfigApp.cloudfront_url, server.mediaUrl("")).commit();
+        MusicActivity music = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        RecyclerView trending = SignedIn.list(music.findViewById(R.id.viewpager), TrendingMusicAdapter.class);
+        trending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.confirm_layout).performClick(); // the 20-s sound of settings.json
+        SignedIn.until(music::isFinishing);
+        Intent withSound = shadowOf(music).getNextStartedActivity();
+        assertEquals(20000, withSound.getIntExtra("max_duration", 0));
+
+        // The recorder's sound button opens the music screen again; its back button returns to the recorder.
+        AlivcSvideoRecordActivity record = Robolectric.buildActivity(AlivcSvideoRecordActivity.class, withSound).setup().get();
+        record.findViewById(com.aliyun.apsaravideo.R.id.add_music).performClick();
+        MusicActivity again = Robolectric.buildActivity(MusicActivity.class, shadowOf(record).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.back_btn).performClick();
+        assertEquals(20000, shadowOf(again).getNextStartedActivity().getIntExtra("max_duration", 0));
     }
 
     private static String name(RecyclerView list, int position) {

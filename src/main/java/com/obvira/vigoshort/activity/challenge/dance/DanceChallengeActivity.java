@@ -600,10 +600,10 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                 music_name = sound_name;
                 music_duration = String.valueOf(duration_camera);
 
-                // The recording time limit comes from duration_camera. Whatever units that value
-                // uses, the recorder receives it as-is as its maximum duration.
+                // The recording time limit comes from duration_camera (ms), kept in seconds like
+                // every recording limit; the recorder receives it × 1000 as its maximum duration.
                 CameraConfig.CROP_TIME_MAX_SET_LONG = Functions.parseLong(duration_camera);
-                CameraConfig.CROP_TIME_MAX_SET_INT = Functions.parseInterger(duration_camera);
+                CameraConfig.CROP_TIME_MAX_SET_INT = Functions.parseInterger(duration_camera) / 1000;
 
                 Functions.cancelLoader();
                 if (takePermissionUtils.isStorageCameraRecordingPermissionGranted()) {
@@ -661,7 +661,7 @@ public class DanceChallengeActivity extends AppCompatActivity implements View.On
                             AlivcSvideoRecordActivity.startRecordFavoriteMusic(DanceChallengeActivity.this, new AlivcRecordInputParam.Builder()
                                     .setResolutionMode(3)
                                     .setRatioMode(2)
-                                    .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT)
+                                    .setMaxDuration(CameraConfig.CROP_TIME_MAX_SET_INT * 1000)
                                     .setMinDuration(5000)
                                     .setVideoQuality(CameraConfig.VIDEO_QUALITY)
                                     .setGop(250)
