@@ -121,7 +121,9 @@ public class ClaimStarHistoryAdapter extends RecyclerView.Adapter<ClaimStarHisto
                 public void run() {
 
                     // Reposts itself before doing any work, so the tick continues every 10 ms even
-                    // when parsing fails and is never stopped by this adapter.
+                    // when parsing fails, until the row has left the window (the screen is gone,
+                    // or a reload replaced the row with a new one).
+                    if (!holder.itemView.isAttachedToWindow()) return;
                     handler.postDelayed(this, 10);
                     try {
                         // claim_date must be "dd-MM-yyyy"; a parse failure is caught below and

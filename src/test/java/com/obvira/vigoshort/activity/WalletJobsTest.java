@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.adapter.ClaimStarHistoryAdapter;
 import com.obvira.vigoshort.adapter.FlamesToDiamonAdapter;
 import com.obvira.vigoshort.adapter.RechargeAdapterUpi;
 import com.obvira.vigoshort.config.Functions;
@@ -258,6 +259,23 @@ public class WalletJobsTest {
         ((EditText) exchange(stars).findViewById(R.id.number_edit)).setText("5");
         exchange(stars).findViewById(R.id.exchange_btn).performClick();
         assertEquals("You don't have sufficient Star.", SignedIn.toast());
+    }
+
+    /** A star pack not claimable yet counts down to its day on the Claim tab; leaving the screen ends the count. */
+    @Test
+    public void aStarPackCountsDownWhileTheStarScreenIsOpenOnly() {
+        server.store().table("purchases").insert(new java.util.HashMap<>(Map.of("user_id", me.get("id"), "kind", "vs_coin", "status", "0", "claim_date", "31-12-2099",
+                "order_id", "P1", "title", "Star pack", "amount", "10", "diamonds", "100", "free", "0")));
+        ActivityController<StarCoinActivity> screen = Robolectric.buildActivity(StarCoinActivity.class).setup();
+        ((androidx.viewpager.widget.ViewPager) screen.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView claims = SignedIn.list(screen.get().findViewById(R.id.viewpager), ClaimStarHistoryAdapter.class);
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        shadowOf(main).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(Integer.parseInt(((TextView) claims.getChildAt(0).findViewById(R.id.txtDay)).getText().toString()) > 365);
+
+        screen.pause().stop().destroy();
+        shadowOf(main).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(java.time.Duration.ZERO, shadowOf(main).getNextScheduledTaskTime()); // nothing left ticking
     }
 
     private static View exchange(StarCoinActivity stars) {
