@@ -34,8 +34,9 @@ public class ProfileShareFragment extends BottomSheetDialogFragment implements V
     }
 
     /**
-     * type must be non-null, because onCreateView calls equals on it. Only "group" changes the
-     * label; every other value shows "Vigo ID:".
+     * type must be non-null, because onCreateView calls equals on it; a sheet the system recreates
+     * gets it back from its saved state. Only "group" changes the label; every other value shows
+     * "Vigo ID:".
      */
     public ProfileShareFragment(String type, String userId, FragmentCallBack fragmentCallback) {
         this.type = type;
@@ -72,11 +73,26 @@ public class ProfileShareFragment extends BottomSheetDialogFragment implements V
         super.onCreate(savedInstanceState);
         // Applied in onCreate so the style is set before the dialog is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+            userId = savedInstanceState.getString("userId");
+            // The system recreated the sheet without the caller's callback, so no button could
+            // share any more: close it, and the caller's share button opens a working one.
+            dismiss();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("userId", userId);
     }
 
     /**
      * Each button dismisses the sheet first and then notifies the callback. The callback may be
-     * null, in which case the sheet simply closes.
+     * null, in which case the sheet simply closes (a recreated sheet, which has none, is closed in
+     * onCreate).
      */
     @Override
     public void onClick(View v) {

@@ -144,6 +144,19 @@ public class MeJobsTest {
     }
 
     @Test
+    public void theShareSheetOpenWhenTheDeviceTurnsDoesNotCrashTheProfile() {
+        SignedIn.login(me);
+        ActivityController<MeMoreActivity> more = Robolectric.buildActivity(MeMoreActivity.class).setup();
+        SignedIn.until(SignedIn::answered);
+        more.get().findViewById(R.id.shared).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        more.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The sheet the system rebuilt has lost the screen it shares through, so it is closed.
+        assertTrue(more.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof ProfileShareFragment));
+    }
+
+    @Test
     public void levelsFanPowerAndAProfilePictureCroppedAndUploaded() throws Exception {
         me.putAll(Map.of("level", "2", "level_experience", "250", "diamond_wallet", "10"));
         Map<String, Object> zoe = SignedIn.user(server, "zoe", 6);
