@@ -111,7 +111,16 @@ public class AdminShareVideoFragment extends Fragment {
     public void onViewCreated(@NonNull View view1, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view1, savedInstanceState);
         this.view = view1;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     private void initData() {

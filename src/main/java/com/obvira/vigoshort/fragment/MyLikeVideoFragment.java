@@ -56,7 +56,8 @@ public class MyLikeVideoFragment extends Fragment {
 
     /**
      * userId names the Paper book used as this fragment's cache and is sent with each request; the
-     * no-argument constructor leaves it empty.
+     * no-argument constructor leaves it empty, and a fragment the system recreates gets it back
+     * from its saved state.
      */
     public MyLikeVideoFragment(String userId) {
         this.userId = userId;
@@ -72,7 +73,16 @@ public class MyLikeVideoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     public void initData() {
