@@ -59,7 +59,8 @@ public class TopLikesVideoListFragment extends Fragment {
 
     /**
      * userId selects both the Paper book used as the cache and the profile whose videos are
-     * requested. The no-argument constructor leaves it as "".
+     * requested. The no-argument constructor leaves it as "", and a fragment the system recreates
+     * gets it back from its saved state.
      */
     public TopLikesVideoListFragment(String userId) {
         this.userId = userId;
@@ -77,7 +78,16 @@ public class TopLikesVideoListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     private void initData() {
