@@ -88,7 +88,18 @@ public class UserLikeVideoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+            userName = savedInstanceState.getString("userName");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putString("userName", userName);
     }
 
     public void initData() {
@@ -150,8 +161,8 @@ public class UserLikeVideoFragment extends Fragment {
         });
 
         title_no_data = (TextView) view.findViewById(R.id.title_no_data);
-        // The no-data text starts with userName. If the no-argument constructor was used, this
-        // shows "null".
+        // The no-data text starts with userName. If the no-argument constructor was used (and the
+        // fragment is not one the system recreated), this shows "null".
         title_no_data.setText(userName +" "+ view.getContext().getString(R.string.didn_t_like_any_video));
     }
 

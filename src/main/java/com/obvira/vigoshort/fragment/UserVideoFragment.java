@@ -64,8 +64,8 @@ public class UserVideoFragment extends Fragment {
     }
 
     /**
-     * The userId is held only in a field, so a fragment rebuilt through the empty constructor has
-     * userId "" and reads and writes the book named "".
+     * The userId is held in a field and in the saved state, so a fragment the system rebuilds
+     * through the empty constructor gets it back.
      */
     public UserVideoFragment(String userId) {
         this.userId = userId;
@@ -83,7 +83,16 @@ public class UserVideoFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", "");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     /**
