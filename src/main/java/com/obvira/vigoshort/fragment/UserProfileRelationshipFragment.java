@@ -94,6 +94,9 @@ public class UserProfileRelationshipFragment extends BottomSheetDialogFragment i
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+        // The system recreated the sheet without the relationship it shows and the caller's
+        // callback, so it would show an empty relationship: close it.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

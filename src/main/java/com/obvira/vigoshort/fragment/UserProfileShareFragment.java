@@ -41,8 +41,8 @@ public class UserProfileShareFragment extends BottomSheetDialogFragment implemen
     public UserProfileShareFragment() {}
     /**
      * The no-arg constructor leaves type, userId and the callback at defaults, so a sheet
-     * recreated by the system has an empty userId and a null callback. Actions then reach no one,
-     * which is why each dispatch checks for null.
+     * recreated by the system has an empty userId and a null callback; onCreate closes such a
+     * sheet. Each dispatch still checks the callback for null.
      */
     public UserProfileShareFragment(String type, String userId, FragmentCallBack fragmentCallback) {
         this.type=type;
@@ -87,6 +87,10 @@ public class UserProfileShareFragment extends BottomSheetDialogFragment implemen
         super.onCreate(savedInstanceState);
         // Must run in onCreate, before the dialog is built, for the style to take effect.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+        // The system recreated the sheet without its userId and the caller's callback, so block
+        // would go to no one and the other buttons would reach no one: close it, and the caller's
+        // share button opens a working one.
+        if (savedInstanceState != null) dismiss();
     }
     @Override
     public void onClick(View view) {
