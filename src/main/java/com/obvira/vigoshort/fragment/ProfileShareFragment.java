@@ -35,8 +35,8 @@ public class ProfileShareFragment extends BottomSheetDialogFragment implements V
 
     /**
      * type must be non-null, because onCreateView calls equals on it; a sheet the system recreates
-     * gets it back from its saved state. Only "group" changes the label; every other value shows
-     * "Vigo ID:".
+     * has none and is closed in onCreate, before its view is made. Only "group" changes the label;
+     * every other value shows "Vigo ID:".
      */
     public ProfileShareFragment(String type, String userId, FragmentCallBack fragmentCallback) {
         this.type = type;
@@ -74,19 +74,10 @@ public class ProfileShareFragment extends BottomSheetDialogFragment implements V
         // Applied in onCreate so the style is set before the dialog is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle);
         if (savedInstanceState != null) {
-            type = savedInstanceState.getString("type");
-            userId = savedInstanceState.getString("userId");
             // The system recreated the sheet without the caller's callback, so no button could
             // share any more: close it, and the caller's share button opens a working one.
             dismiss();
         }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("type", type);
-        outState.putString("userId", userId);
     }
 
     /**
