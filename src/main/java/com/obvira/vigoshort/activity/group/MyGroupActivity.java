@@ -14,6 +14,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -82,6 +84,11 @@ public class MyGroupActivity extends AppCompatActivity implements View.OnClickLi
             if ("action2".equals(action)) binding.writechatlayout.setVisibility(View.GONE);
             if ("action3".equals(action)) binding.messengeText.setText("");
         });
+        // After the device turned, the pages the system restored have lost the group and the chat's
+        // callback; they are dropped, or the pager would take them up instead of these.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) if (fragment.getId() == R.id.pager) transaction.remove(fragment);
+        transaction.commitNow();
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFrag(chartFragment, "Chat");
         adapter.addFrag(new MyGroupMemberFragment(groupId), "Members");

@@ -64,8 +64,12 @@ public class MyGroupChartFragment extends Fragment {
 
     /**
      * The fragment keeps the group and callback in fields, not in arguments, so they are not
-     * restored if the system recreates the fragment.
+     * restored if the system recreates the fragment; MyGroupActivity drops such a fragment and
+     * adds a new one.
      */
+    public MyGroupChartFragment() {
+    }
+
     public MyGroupChartFragment(String groupId, String groupName, FragmentCallBack fragmentCallback) {
         this.groupId = groupId;
         this.groupName = groupName;
@@ -150,8 +154,9 @@ public class MyGroupChartFragment extends Fragment {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Each touch-driven scroll start asks for the next page, whatever the scroll
-                // direction or position.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                // direction or position, unless a page is still on its way or the last later
+                // page came back empty.
+                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL && !isLoading) {
                     userScrolled = true;
 
                     // pageCount must be raised before getData(), because getData() reads it to
@@ -312,13 +317,16 @@ public class MyGroupChartFragment extends Fragment {
     private void getData() {
 
         final int requestedPage = pageCount;
+        isLoading = true;
         apiService.show_group_chat_details(pageCount, groupId, Functions.getSharedPreference(context).getString("user_id", "0"), new HttpCallback<List<GroupChartData>>() {
             @Override
             public void onSuccess(List<GroupChartData> result) {
 
                 load_bar.setVisibility(View.GONE);
                 loadMoreProgress.setVisibility(View.GONE);
-                isLoading = false;
+                // An empty later page means no older message is left, so isLoading stays set and
+                // drags ask for nothing more until a page-0 reload answers.
+                isLoading = requestedPage > 0 && pageCount == requestedPage && result.isEmpty();
 
                 // New GroupChartData objects are built field by field from the response, and the
                 // rewritten URLs are written only to these copies.

@@ -101,12 +101,60 @@ public class MyGroupActivityTest {
         androidx.viewpager.widget.ViewPager pager = group.findViewById(R.id.pager);
         pager.setCurrentItem(1, false);
         pager.setCurrentItem(0, false);
-        long now = android.os.SystemClock.uptimeMillis();
-        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
-        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
-        chat.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        drag(chat);
         until(SignedIn::answered);
         assertEquals(3, chat.getAdapter().getItemCount());
+    }
+
+    /** Two drags before the next page answers ask for it once, and once a later page came back empty, further drags ask no more. */
+    @Test
+    public void chatDraggedPastItsEndAsksOnce() {
+        StandInServer server = SignedIn.start();
+        String adminId = OnServer.insert(server.store(), "users", "user_name", "leader");
+        String groupId = OnServer.insert(server.store(), "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("/api/group/show_group_chat_details", r -> { // the group has no messages yet
+            if (r.intParam("page", 0) > 0) asked.add(r.param("page"));
+            return "[]";
+        });
+        MyGroupActivity group = open(adminId, groupId);
+        until(SignedIn::answered);
+        RecyclerView chat = group.chartFragment.requireView().findViewById(R.id.recylerview);
+        drag(chat);
+        drag(chat);
+        until(SignedIn::answered);
+        drag(chat);
+        until(SignedIn::answered);
+        assertEquals(java.util.List.of("1"), asked);
+    }
+
+    /** The device turns on the group screen: the chat still shows the group's messages and sends. */
+    @Test
+    public void chatWorksAfterTurning() {
+        StandInServer server = SignedIn.start();
+        String adminId = OnServer.insert(server.store(), "users", "user_name", "leader");
+        String groupId = OnServer.insert(server.store(), "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        OnServer.insert(server.store(), "group_members", "group_id", groupId, "user_id", adminId, "status", "1", "chat", "1");
+        OnServer.insert(server.store(), "group_chats", "group_id", groupId, "sender_id", adminId, "type", "text", "messages", "hello",
+                "timestamp", com.obvira.vigoshort.config.ConfigApp.df.format(new Date()), "time2", com.obvira.vigoshort.config.ConfigApp.df3.format(new Date()), "status", "1", "thum_url", "", "gif_url", "", "video_id", "");
+        ActivityController<MyGroupActivity> controller = Robolectric.buildActivity(MyGroupActivity.class, openIntent(adminId, groupId)).setup();
+        until(SignedIn::answered);
+
+        MyGroupActivity group = controller.recreate().get();
+        RecyclerView chat = group.chartFragment.requireView().findViewById(R.id.recylerview);
+        until(() -> chat.getAdapter().getItemCount() == 1 && SignedIn.answered());
+        assertEquals(View.VISIBLE, group.findViewById(R.id.writechatlayout).getVisibility());
+        ((TextView) group.findViewById(R.id.messenge_text)).setText("again");
+        group.findViewById(R.id.send_btn).performClick();
+        until(() -> chat.getAdapter().getItemCount() == 2 && SignedIn.answered());
+        assertEquals("", ((TextView) group.findViewById(R.id.messenge_text)).getText().toString());
+    }
+
+    private static void drag(RecyclerView list) {
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     /** Back on the approval tab after a second page has loaded there, each approved video shows once. */
@@ -169,6 +217,10 @@ public class MyGroupActivityTest {
     }
 
     private static MyGroupActivity open(String userId, String groupId) {
+        return Robolectric.buildActivity(MyGroupActivity.class, openIntent(userId, groupId)).setup().get();
+    }
+
+    private static Intent openIntent(String userId, String groupId) {
         Context context = RuntimeEnvironment.getApplication();
         Functions.getSharedPreference(context).edit().putString("user_id", userId).putString("group_sub_admin", "0").putBoolean("is_login", true).apply();
         Intent intent = new Intent(context, MyGroupActivity.class);
@@ -177,6 +229,6 @@ public class MyGroupActivityTest {
         intent.putExtra("group_type", "1");
         intent.putExtra("groupr_img", "");
         intent.putExtra("group_baner", "");
-        return Robolectric.buildActivity(MyGroupActivity.class, intent).setup().get();
+        return intent;
     }
 }
