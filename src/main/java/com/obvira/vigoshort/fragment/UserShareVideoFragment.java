@@ -344,12 +344,14 @@ public class UserShareVideoFragment extends Fragment {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent=result.getData();
                         // The watch screen can return a longer list and page count after paging
-                        // there. The grid takes both, so the next scroll continues from that page.
+                        // there. The grid takes both, so the next scroll continues from that page,
+                        // and caches the list, which each load shows before it appends a page.
                         // If "isShow" is absent, nothing changes.
                         if(intent.getBooleanExtra("isShow",false)){
                             dataList.clear();
                             dataList.addAll((ArrayList<ApiVideoData>)intent.getSerializableExtra("arraylist"));
                             pageCount = intent.getIntExtra("pageCount",0);
+                            Paper.book(userId).write("show_user_share_video", dataList);
                             adapter.notifyDataSetChanged();
                         }
                     }

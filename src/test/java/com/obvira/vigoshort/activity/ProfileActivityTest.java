@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.obvira.vigoshort.App;
 import com.obvira.vigoshort.R;
+import com.obvira.vigoshort.adapter.MyShareVideoAdapter;
 import com.obvira.vigoshort.adapter.RecommendedUsersAdapter;
 import com.obvira.vigoshort.adapter.UserLikeVideoAdapter;
 import com.obvira.vigoshort.config.Functions;
@@ -143,6 +145,34 @@ public class ProfileActivityTest {
         toTheEnd(grid);
         until(SignedIn::answered);
         offline[0] = false;
+        toTheEnd(grid);
+        until(SignedIn::answered);
+        assertEquals(45, grid.getAdapter().getItemCount());
+    }
+
+    /** The watch screen opened from another user's shared videos loads their next page; back on the grid, scrolling to the end adds the rest, and none is lost. */
+    @Test
+    public void sharedVideosGoOnFromTheWatchScreensPage() {
+        server = SignedIn.start();
+        String ann = user("ann", ""), bob = user("bob", ""), cat = user("cat", "");
+        for (int i = 0; i < 45; i++) OnServer.insert(server.store(), "shares", "user_id", bob, "video_id", OnServer.upload(Map.of("id", cat)));
+        Functions.getSharedPreference(RuntimeEnvironment.getApplication()).edit()
+                .putString("user_id", ann).putBoolean("is_login", true).commit();
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtra("user_id", bob).putExtra("account_type", "1").putExtra("user_name", "bob").putExtra("user_pic", "")).setup().get();
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        RecyclerView grid = SignedIn.list(activity.findViewById(R.id.pager), MyShareVideoAdapter.class);
+        until(() -> grid.getAdapter().getItemCount() == 20 && SignedIn.answered());
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent watch = shadowOf(activity).getNextStartedActivity();
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, watch).setup().get();
+        ViewPager pages = player.findViewById(R.id.viewpager);
+        pages.setCurrentItem(14); // near the end of the twenty: the next page loads
+        until(() -> pages.getAdapter().getCount() == 40 && SignedIn.answered());
+        player.onBackPressed();
+        shadowOf(activity).receiveResult(watch, Activity.RESULT_OK, shadowOf(player).getResultIntent());
+
         toTheEnd(grid);
         until(SignedIn::answered);
         assertEquals(45, grid.getAdapter().getItemCount());

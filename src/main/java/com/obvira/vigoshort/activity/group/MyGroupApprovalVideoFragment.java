@@ -454,7 +454,8 @@ public class MyGroupApprovalVideoFragment extends Fragment {
         @Override
         public void onActivityResult(ActivityResult result) {
             // On RESULT_OK with isShow set, the watch screen's list and page count replace this
-            // one's, so paging continues from where that screen stopped.
+            // one's, so paging continues from where that screen stopped; the list is cached too,
+            // as callApi shows the cache before it appends the next page.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent intent = result.getData();
                 Boolean isShow = intent.getBooleanExtra("isShow", false);
@@ -463,6 +464,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
                     dataList.clear();
                     dataList.addAll((ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist"));
                     pageCount = intent.getIntExtra("pageCount", 0);
+                    Paper.book(groupId).write("show_group_share_approval_videos", dataList);
 
                     adapter.notifyDataSetChanged();
                 }
