@@ -365,11 +365,13 @@ public class TopLikesVideoListFragment extends Fragment {
                                 // The list and pageCount returned by WatchVideoActivity replace
                                 // the local ones only when it sets isShow. This keeps pages loaded
                                 // there, and later bottom scrolls continue from the returned
-                                // pageCount.
+                                // pageCount; the list is cached too, as callApi shows the cache
+                                // before it appends a page.
                                 if (intent.getBooleanExtra("isShow", false)) {
                                     dataList.clear();
                                     dataList.addAll((ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist"));
                                     pageCount = intent.getIntExtra("pageCount", 0);
+                                    Paper.book(userId).write("get_top_video_like_list", dataList);
                                     adapter.notifyDataSetChanged();
                                 }
                             }

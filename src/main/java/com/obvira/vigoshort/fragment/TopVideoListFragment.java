@@ -355,7 +355,8 @@ public class TopVideoListFragment extends Fragment {
                 public void onActivityResult(ActivityResult result) {
                     // Only an OK result carrying isShow=true replaces the grid. In that case both
                     // the list and pageCount come from the returned extras, with pageCount
-                    // defaulting to 0.
+                    // defaulting to 0. The list is cached too, as callApi shows the cache before
+                    // it appends the next page.
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         boolean isShow = intent.getBooleanExtra("isShow", false);
@@ -364,6 +365,7 @@ public class TopVideoListFragment extends Fragment {
                             dataList.clear();
                             dataList.addAll((ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist"));
                             pageCount = intent.getIntExtra("pageCount", 0);
+                            Paper.book(userId).write("get_top_video_list", dataList);
                             adapter.notifyDataSetChanged();
                         }
                     }

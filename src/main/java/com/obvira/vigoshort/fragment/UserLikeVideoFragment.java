@@ -373,11 +373,13 @@ public class UserLikeVideoFragment extends Fragment {
                 Intent data = result.getData();
                 // WatchVideoActivity can send back the list it extended along with its page
                 // number. Adopting them keeps paging here in step with how far the user scrolled
-                // there.
+                // there. The list is cached too, as the next load shows the cache before it
+                // appends a page.
                 if (data.getBooleanExtra("isShow", false)) {
                     dataList.clear();
                     dataList.addAll((ArrayList<ApiVideoData>) data.getSerializableExtra("arraylist"));
                     pageCount = data.getIntExtra("pageCount", 0);
+                    Paper.book(userId).write("show_user_like_video", dataList);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -348,12 +348,14 @@ public class UserVideoFragment extends Fragment {
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         // Only when the activity sets isShow does its list and page replace this
-                        // one, so videos it loaded further down also show here. The result must
+                        // one (and the cache, which the next load shows before it appends a
+                        // page), so videos it loaded further down also show here. The result must
                         // carry data, or getBooleanExtra is called on null.
                         if (intent.getBooleanExtra("isShow", false)) {
                             dataList.clear();
                             dataList.addAll((ArrayList<ApiVideoData>) intent.getSerializableExtra("arraylist"));
                             pageCount = intent.getIntExtra("pageCount", 0);
+                            Paper.book(userId).write("show_user_video", dataList);
                             adapter.notifyDataSetChanged();
                         }
                     }
