@@ -558,7 +558,9 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
     }
 
     /**
-     * Resumes playback on any resume, even for pages not currently visible in the pager.
+     * Resumes playback. WatchVideoActivity's ViewPagerStatAdapter resumes only the current page
+     * (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), so the offscreen pages stay paused, also when the
+     * activity returns to the foreground.
      */
     @Override
     public void onResume() {
