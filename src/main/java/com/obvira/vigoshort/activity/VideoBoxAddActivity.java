@@ -244,8 +244,10 @@ public class VideoBoxAddActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * This is used instead of onBackPressed so the success path can return RESULT_OK with
-     * isShow=true; the back button here only calls the default onBackPressed.
+     * Leaves after a box is added. super.onBackPressed() has already finished the screen, so the
+     * RESULT_OK with isShow set after it does not reach the caller, which gets RESULT_CANCELED and
+     * only resumes playback (WatchVideoFragment takes an isShow result as a video edit). The back
+     * button here only calls the default onBackPressed.
      */
     public void onBack() {
         super.onBackPressed();
