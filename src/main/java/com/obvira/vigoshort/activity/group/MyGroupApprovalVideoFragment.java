@@ -242,7 +242,7 @@ public class MyGroupApprovalVideoFragment extends Fragment {
                     // CDN base; if none is stored the prefix is empty and the raw path is kept.
                     // The same rule applies to every media field below.
                     if (data.profile_pic != null && !data.profile_pic.contains("http")) {
-                        list.profile_pic = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.profile_pic;
+                        list.profile_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.profile_pic;
                     }
 
                     list.button = data.button;
@@ -252,12 +252,12 @@ public class MyGroupApprovalVideoFragment extends Fragment {
 
                     list.group_img = data.group_img;
                     if (data.group_img != null && !data.group_img.contains("http")) {
-                        list.group_img = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.group_img;
+                        list.group_img = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.group_img;
                     }
 
                     list.group_baner = data.group_baner;
                     if (data.group_baner != null && !data.group_baner.contains("http")) {
-                        list.group_baner = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.group_baner;
+                        list.group_baner = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.group_baner;
                     }
 
                     list.group_admin_id = data.group_admin_id;
@@ -268,12 +268,12 @@ public class MyGroupApprovalVideoFragment extends Fragment {
 
                     list.sound_pic = data.sound_pic;
                     if (data.sound_pic != null && !data.sound_pic.contains("http")) {
-                        list.sound_pic = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.sound_pic;
+                        list.sound_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.sound_pic;
                     }
 
                     list.audio = data.audio;
                     if (data.audio != null && !data.audio.contains("http")) {
-                        list.audio = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.audio;
+                        list.audio = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.audio;
                     }
 
                     list.audio_count = data.audio_count;
@@ -304,27 +304,27 @@ public class MyGroupApprovalVideoFragment extends Fragment {
 
                     list.video_url = data.video_url;
                     if (data.video_url != null && !data.video_url.contains("http")) {
-                        list.video_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.video_url;
+                        list.video_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.video_url;
                     }
 
                     list.video2_url = data.video2_url;
                     if (data.video2_url != null && !data.video2_url.contains("http")) {
-                        list.video2_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.video2_url;
+                        list.video2_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.video2_url;
                     }
 
                     list.thum_url = data.thum_url;
                     if (data.thum_url != null && !data.thum_url.contains("http")) {
-                        list.thum_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.thum_url;
+                        list.thum_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.thum_url;
                     }
 
                     list.gif_url = data.gif_url;
                     if (data.gif_url != null && !data.gif_url.contains("http")) {
-                        list.gif_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.gif_url;
+                        list.gif_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.gif_url;
                     }
 
                     list.download_url = data.download_url;
                     if (data.download_url != null && !data.download_url.contains("http")) {
-                        list.download_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + data.download_url;
+                        list.download_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + data.download_url;
                     }
 
                     list.video_duration = data.video_duration;

@@ -210,6 +210,36 @@ public class MyGroupActivityTest {
         assertEquals("Video approved", SignedIn.toast());
     }
 
+    /** The user goes back while the approved videos load: their answer is still kept, and shows when the screen opens again offline. */
+    @Test
+    public void approvedVideosAnsweredAfterLeavingShowOnReturn() throws Exception {
+        StandInServer server = SignedIn.start();
+        String adminId = OnServer.insert(server.store(), "users", "user_name", "leader");
+        String groupId = OnServer.insert(server.store(), "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch left = new CountDownLatch(1);
+        server.route("/api/group/show_group_share_approval_videos", r -> {
+            if (asked.getCount() == 0) throw new java.io.IOException("offline"); // later asks fail
+            asked.countDown();
+            left.await(); // the answer lands after the user left
+            return "[{\"video_id\":\"7\",\"user_id\":\"3\",\"user_name\":\"maker\",\"profile_pic\":\"maker.jpg\"}]";
+        });
+        ActivityController<MyGroupPendingVideoActivity> videos = openVideos(adminId, groupId);
+        videos.get().tabLayout.getTabAt(1).select();
+        until(() -> asked.getCount() == 0);
+        videos.get().onBackPressed();
+        videos.pause().stop().destroy();
+        left.countDown();
+        until(SignedIn::answered);
+
+        MyGroupPendingVideoActivity again = openVideos(adminId, groupId).get();
+        again.tabLayout.getTabAt(1).select();
+        until(SignedIn::answered);
+        RecyclerView approved = again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyGroupApprovalVideoFragment)
+                .findFirst().get().requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, approved.getAdapter().getItemCount());
+    }
+
     private static ActivityController<MyGroupPendingVideoActivity> openVideos(String userId, String groupId) {
         Context context = RuntimeEnvironment.getApplication();
         Functions.getSharedPreference(context).edit().putString("user_id", userId).putBoolean("is_login", true).apply();
