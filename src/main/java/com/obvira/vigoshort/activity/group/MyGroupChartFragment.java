@@ -238,14 +238,14 @@ public class MyGroupChartFragment extends Fragment {
                 // Success is decided by the "200" status string, not by the HTTP callback. Any
                 // other code shows the server message and leaves the list unchanged.
                 if (status_code != null && status_code.equals("200")) {
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     // After a delete, page 0 is fetched again so the list is rebuilt from scratch
                     // instead of appended to.
                     pageCount = 0;
                     getData();
                 } else {
 
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -255,7 +255,7 @@ public class MyGroupChartFragment extends Fragment {
                 Functions.cancelLoader();
                 // On failure the list is not refreshed, and the loader started before the request
                 // is hidden again.
-                Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "delete_group_chat_message:onFailure: " + msg);
             }
         });
@@ -436,7 +436,7 @@ public class MyGroupChartFragment extends Fragment {
                 Functions.cancelLoader();
 
                 if (status_code != null && status_code.equals("200")) {
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                     pageCount = 0;
                     getData();
 
@@ -448,7 +448,7 @@ public class MyGroupChartFragment extends Fragment {
                     }
                 } else {
 
-                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -456,7 +456,7 @@ public class MyGroupChartFragment extends Fragment {
             @Override
             public void onFailure(String msg) {
                 Functions.cancelLoader();
-                Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "send_group_chat_message:onFailure: " + msg);
             }
         });

@@ -240,6 +240,28 @@ public class MyGroupActivityTest {
         assertEquals(1, approved.getAdapter().getItemCount());
     }
 
+    /** The device turns while a chat message is on its way: its answer lands on the left screen without a crash. */
+    @Test
+    public void turningWhileSendingToTheChat() throws Exception {
+        StandInServer server = SignedIn.start();
+        String adminId = OnServer.insert(server.store(), "users", "user_name", "leader");
+        String groupId = OnServer.insert(server.store(), "groups", "group_admin_id", adminId, "group_name", "Riders", "group_status", "1", "group_type", "1", "joining_type", "1");
+        CountDownLatch turned = new CountDownLatch(1);
+        server.route("/api/group/send_group_chat_message", r -> {
+            turned.await(); // the answer lands after the turn
+            return "{\"code\":\"200\",\"message\":\"Message sent\",\"data\":{}}";
+        });
+        ActivityController<MyGroupActivity> group = Robolectric.buildActivity(MyGroupActivity.class, openIntent(adminId, groupId)).setup();
+        until(SignedIn::answered);
+        ((TextView) group.get().findViewById(R.id.messenge_text)).setText("hello");
+        group.get().findViewById(R.id.send_btn).performClick();
+
+        group.recreate();
+        turned.countDown();
+        until(SignedIn::answered);
+        assertEquals("Message sent", SignedIn.toast());
+    }
+
     private static ActivityController<MyGroupPendingVideoActivity> openVideos(String userId, String groupId) {
         Context context = RuntimeEnvironment.getApplication();
         Functions.getSharedPreference(context).edit().putString("user_id", userId).putBoolean("is_login", true).apply();
