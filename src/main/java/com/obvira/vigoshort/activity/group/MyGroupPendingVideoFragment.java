@@ -233,7 +233,7 @@ public class MyGroupPendingVideoFragment extends Fragment {
                     if (item.profile_pic != null && !item.profile_pic.contains("http")) {
                         // If no prefix is stored, an empty string is prepended and the path stays
                         // relative.
-                        name.profile_pic = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.profile_pic;
+                        name.profile_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.profile_pic;
                     }
 
                     name.button = item.button;
@@ -244,13 +244,13 @@ public class MyGroupPendingVideoFragment extends Fragment {
                     name.group_img = item.group_img;
                     // Add cloudfront url to image
                     if (item.group_img != null && !item.group_img.contains("http")) {
-                        name.group_img = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.group_img;
+                        name.group_img = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.group_img;
                     }
 
                     name.group_baner = item.group_baner;
                     // Add cloudfront url to image
                     if (item.group_baner != null && !item.group_baner.contains("http")) {
-                        name.group_baner = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.group_baner;
+                        name.group_baner = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.group_baner;
                     }
 
                     name.group_admin_id = item.group_admin_id;
@@ -262,13 +262,13 @@ public class MyGroupPendingVideoFragment extends Fragment {
                     name.sound_pic = item.sound_pic;
                     // Add cloudfront url to image
                     if (item.sound_pic != null && !item.sound_pic.contains("http")) {
-                        name.sound_pic = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.sound_pic;
+                        name.sound_pic = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.sound_pic;
                     }
 
                     name.audio = item.audio;
                     // Add cloudfront url to audio
                     if (item.audio != null && !item.audio.contains("http")) {
-                        name.audio = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.audio;
+                        name.audio = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.audio;
                     }
 
                     name.audio_count = item.audio_count;
@@ -304,31 +304,31 @@ public class MyGroupPendingVideoFragment extends Fragment {
                     name.video_url = item.video_url;
                     // Add cloudfront url to video
                     if (item.video_url != null && !item.video_url.contains("http")) {
-                        name.video_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.video_url;
+                        name.video_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.video_url;
                     }
 
                     name.video2_url = item.video2_url;
                     // Add cloudfront url to video2
                     if (item.video2_url != null && !item.video2_url.contains("http")) {
-                        name.video2_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.video2_url;
+                        name.video2_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.video2_url;
                     }
 
                     name.thum_url = item.thum_url;
                     // Add cloudfront url to image
                     if (item.thum_url != null && !item.thum_url.contains("http")) {
-                        name.thum_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.thum_url;
+                        name.thum_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.thum_url;
                     }
 
                     name.gif_url = item.gif_url;
                     // Add cloudfront url to gif
                     if (item.gif_url != null && !item.gif_url.contains("http")) {
-                        name.gif_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.gif_url;
+                        name.gif_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.gif_url;
                     }
 
                     name.download_url = item.download_url;
                     // Add cloudfront url to video
                     if (item.download_url != null && !item.download_url.contains("http")) {
-                        name.download_url = Functions.getSharedPreference(requireActivity()).getString(ConfigApp.cloudfront_url, "") + item.download_url;
+                        name.download_url = Functions.getSharedPreference(context).getString(ConfigApp.cloudfront_url, "") + item.download_url;
                     }
 
                     name.video_duration = item.video_duration;
