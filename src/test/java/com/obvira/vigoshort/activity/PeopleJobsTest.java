@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,7 @@ import com.obvira.vigoshort.adapter.UserFollowersAdapter;
 import com.obvira.vigoshort.fragment.MeFragment;
 import com.obvira.vigoshort.fragment.MyFollowersFragment;
 import com.obvira.vigoshort.fragment.OnServer;
+import com.obvira.vigoshort.fragment.UserFollowersFragment;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import standin.server.StandInServer;
 import standin.server.TestServer;
 
@@ -88,6 +92,29 @@ public class PeopleJobsTest {
         UserFollowersAndFollowingActivity theirs = start(bobs, UserFollowersAndFollowingActivity.class);
         RecyclerView bobsFollowers = SignedIn.list(theirs.findViewById(R.id.viewpager), UserFollowersAdapter.class);
         assertEquals(1, bobsFollowers.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherUsersFollowersStayTheirsWhenTheDeviceTurns() {
+        Map<String, Object> me = SignedIn.user(server, "mia", 0), bob = SignedIn.user(server, "bob", 0);
+        follow(me, bob);
+        SignedIn.login(me);
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("user_id", (String) bob.get("id"))
+                .putExtra("account_type", "0").putExtra("user_name", "bob").putExtra("user_pic", "");
+        ProfileActivity bobs = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        bobs.findViewById(R.id.followers).performClick();
+        ActivityController<UserFollowersAndFollowingActivity> theirs =
+                Robolectric.buildActivity(UserFollowersAndFollowingActivity.class, shadowOf(bobs).getNextStartedActivity()).setup();
+        SignedIn.list(theirs.get().findViewById(R.id.viewpager), UserFollowersAdapter.class);
+        theirs.recreate();
+        SignedIn.until(SignedIn::answered);
+        View followers = theirs.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserFollowersFragment).findFirst().get().requireView();
+        assertEquals(1, ((RecyclerView) followers.findViewById(R.id.recylerview)).getAdapter().getItemCount());
+        followers.findViewById(R.id.search_edit).performClick();
+        Intent search = shadowOf(theirs.get()).getNextStartedActivity();
+        assertEquals(bob.get("id"), search.getStringExtra("user_id"));
+        assertEquals("bob", search.getStringExtra("user_name"));
     }
 
     private static void follow(Map<String, Object> from, Map<String, Object> to) {
