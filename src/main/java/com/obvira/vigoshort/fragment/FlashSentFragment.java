@@ -90,7 +90,16 @@ public class FlashSentFragment extends Fragment implements View.OnClickListener 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     public void initData() {

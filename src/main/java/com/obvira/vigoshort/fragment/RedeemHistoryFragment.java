@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Paged list of one user's redeem history. Page 0 replaces the list and later pages append to it.
- * The user id comes only from the one-argument constructor, so an instance built by the
- * no-argument constructor sends a null id.
+ * The user id comes from the one-argument constructor and is kept in the saved state, so an
+ * instance the system rebuilds with the no-argument constructor sends the same id.
  */
 public class RedeemHistoryFragment extends Fragment {
 
@@ -74,8 +74,17 @@ public class RedeemHistoryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+        }
 
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     public void initData(){

@@ -278,6 +278,34 @@ public class WalletJobsTest {
         assertEquals(java.time.Duration.ZERO, shadowOf(main).getNextScheduledTaskTime()); // nothing left ticking
     }
 
+    /** The device turns on the withdrawal records: the list is asked for the same user again. */
+    @Test
+    public void withdrawalRecordsAskForTheUserAfterTurning() {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("/api/wallet/show_withdraw_history_detail", r -> { asked.add(String.valueOf(r.param("user_id"))); return "[]"; });
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SettlementRecordActivity.class).putExtra("user_id", (String) me.get("id")).putExtra("type", "withdrawal");
+        ActivityController<SettlementRecordActivity> records = Robolectric.buildActivity(SettlementRecordActivity.class, open).setup();
+        SignedIn.until(() -> !asked.isEmpty() && SignedIn.answered());
+        asked.clear();
+        records.recreate();
+        SignedIn.until(() -> !asked.isEmpty() && SignedIn.answered());
+        assertEquals(java.util.List.of(me.get("id")), asked);
+    }
+
+    /** The device turns on the Flash sent tab: the list is asked for the same user again. */
+    @Test
+    public void flashSentAsksForTheUserAfterTurning() {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route("/api/flash/show_all_send_flash_details", r -> { asked.add(String.valueOf(r.param("user_id"))); return "[]"; });
+        ActivityController<FlashForFlamesActivity> flashes = Robolectric.buildActivity(FlashForFlamesActivity.class).setup();
+        ((androidx.viewpager.widget.ViewPager) flashes.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        SignedIn.until(() -> !asked.isEmpty() && SignedIn.answered());
+        asked.clear();
+        flashes.recreate();
+        SignedIn.until(() -> !asked.isEmpty() && SignedIn.answered());
+        assertEquals(java.util.List.of(me.get("id")), asked);
+    }
+
     private static View exchange(StarCoinActivity stars) {
         for (androidx.fragment.app.Fragment f : stars.getSupportFragmentManager().getFragments()) if (f instanceof ExchangeStarFragment) return f.requireView();
         throw new AssertionError("no exchange tab");
