@@ -2004,6 +2004,7 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
 
             @Override
             public void onFailure(String errorMessage) {
+                Functions.cancelLoaderdelete();
                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "update_video_views:onFailure: " + errorMessage);
             }
@@ -2984,7 +2985,7 @@ public class WatchVideoFragment extends Fragment implements Player.Listener, Vie
 
             @Override
             public void onFailure(String errorMessage) {
-                Functions.cancelLoader();
+                Functions.cancelLoaderdelete();
                 Toast.makeText(context, "Server problem. Try again.", Toast.LENGTH_SHORT).show();
                 Log.d(ConfigApp.TAG, "admin_advance_video_update:onFailure: " + errorMessage);
             }

@@ -2,6 +2,7 @@ package com.obvira.vigoshort.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -298,6 +299,46 @@ public class WatchJobsTest {
         RecyclerView grid = page.findViewById(R.id.recylerview);
         SignedIn.until(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, page.findViewById(R.id.no_data_layout).getVisibility());
+    }
+
+    /** The owner deletes their video from the watch screen's menu while the server is down: the delete loader goes away. */
+    @Test
+    public void ownersDeleteThatCannotReachTheServerLeavesNoLoader() {
+        String video = OnServer.upload(owner, "description", "mine");
+        SignedIn.login(owner);
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, owner)).setup().get();
+        SignedIn.until(() -> page(player) != null);
+        WatchVideoFragment page = page(player);
+        SignedIn.until(SignedIn::answered);
+        page.requireView().findViewById(R.id.video_top).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoTopFragment menu = (VideoTopFragment) page.getChildFragmentManager().findFragmentByTag("");
+        menu.requireView().findViewById(R.id.delete).performClick();
+        server.stop(); // no network: the request cannot reach the server
+        SignedIn.dialogWith(R.id.DeleteLayout).findViewById(R.id.DeleteLayout).performClick();
+        assertTrue(Functions.dialogdelete.isShowing());
+        SignedIn.until(SignedIn::answered);
+        assertFalse(Functions.dialogdelete.isShowing());
+    }
+
+    /** An admin's delete, from the long press sheet, that cannot reach the server: the delete loader goes away. */
+    @Test
+    public void adminsDeleteThatCannotReachTheServerLeavesNoLoader() {
+        String video = OnServer.upload(owner, "description", "theirs");
+        viewer.put("admin_account_type", "1");
+        SignedIn.login(viewer);
+        WatchVideoActivity player = Robolectric.buildActivity(WatchVideoActivity.class, byId(video, viewer)).setup().get();
+        SignedIn.until(() -> page(player) != null);
+        WatchVideoFragment page = page(player);
+        SignedIn.until(SignedIn::answered);
+        page.requireView().findViewById(R.id.player_view).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a long press
+        AdminAdvanchFragment sheet = (AdminAdvanchFragment) page.getChildFragmentManager().findFragmentByTag("");
+        server.stop(); // no network: the request cannot reach the server
+        sheet.requireView().findViewById(R.id.delete_video).performClick();
+        assertTrue(Functions.dialogdelete.isShowing());
+        SignedIn.until(SignedIn::answered);
+        assertFalse(Functions.dialogdelete.isShowing());
     }
 
     private static Intent byId(String video, Map<String, Object> user) {
