@@ -65,7 +65,16 @@ public class BuyDiamondsHistoryFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.view = view;
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+        }
         initData();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     public void initData() {
